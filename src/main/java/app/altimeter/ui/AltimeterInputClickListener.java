@@ -1,0 +1,29 @@
+package app.altimeter.ui;
+
+import android.view.View;
+
+import com.valtaza.camera.kit.height.AltimeterInputHeightDialog;
+
+/**
+ * Index 0 runs AltimeterInputHeightDialog.b. Any other index runs a.
+ */
+public final class AltimeterInputClickListener implements View.OnClickListener {
+    public final int index;
+    public final AltimeterInputHeightDialog owner;
+
+    public AltimeterInputClickListener(AltimeterInputHeightDialog altimeterInputHeightDialog, int i) {
+        this.index = i;
+        this.owner = altimeterInputHeightDialog;
+    }
+
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                AltimeterInputHeightDialog.b(this.owner, view);
+                return;
+            default:
+                AltimeterInputHeightDialog.a(this.owner, view);
+                return;
+        }
+    }
+}

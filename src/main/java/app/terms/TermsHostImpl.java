@@ -1,0 +1,8 @@
+package app.terms;
+
+/**
+ * TermsHost的空子类
+ */
+public class TermsHostImpl extends TermsHost {
+
+}

@@ -1,0 +1,86 @@
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.binding.CalculatorBinding;
+
+import com.wuai.sheng.R;
+
+import flc.ast.BaseAc;
+import flc.ast.fragment.GeneralCalFragment;
+
+import stark.common.basic.constant.ThemeMode;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Hosts the general calculator fragment, with status bar styling that follows the requested theme.
+ */
+public class CalculatorActivity extends BaseAc<CalculatorBinding> {
+    private ThemeMode mThemeMode = ThemeMode.LIGHT;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_calculator;
+    }
+
+    private void addFragment(Fragment fragment) {
+        // Skips the transaction when the fragment is already attached, so it is never added twice.
+        if (fragment.isAdded()) {
+            return;
+        }
+        FragmentManager f = getSupportFragmentManager();
+        BackStackRecord ft = new BackStackRecord(f);
+        ft.b(R.id.fl_fragment, fragment);
+        ft.e();
+    }
+
+    @Override
+    public void initView() {
+        // Runs before initData, so the fragment receives the default LIGHT theme, not the one
+        // passed in the intent.
+        addFragment(GeneralCalFragment.newInstance(mThemeMode));
+
+        mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        initMyData();
+    }
+
+    private void initMyData() {
+        Intent intent = getIntent();
+        if (intent != null) {
+            // A missing or null extra falls back to LIGHT.
+            mThemeMode = (ThemeMode) intent.getSerializableExtra("theme_mode");
+            if (mThemeMode == null) {
+                mThemeMode = ThemeMode.LIGHT;
+            }
+        }
+        // The flag passed depends on the theme: 0x2000 for LIGHT, 16 otherwise.
+        StatusBarUtils.setStatusBarTranslate(this, mThemeMode == ThemeMode.LIGHT ? 0x2000 : 16);
+    }
+
+    public static void start(Context context, ThemeMode themeMode) {
+        Intent intent = new Intent(context, CalculatorActivity.class);
+        // Starting from a non-activity context needs a new task.
+        if (!(context instanceof Activity)) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        intent.putExtra("theme_mode", themeMode);
+        context.startActivity(intent);
+    }
+
+}

@@ -1,0 +1,84 @@
+package gles.texture;
+
+import android.opengl.GLES20;
+
+import gl.GlUtil;
+
+import p4.e_2;
+
+/**
+ * A texture name plus the unit and target it binds to; size and format fields are always null in
+ * the constructors shown.
+ */
+public final class GlTexture {
+
+    public final int textureUnit;
+
+    public final int target;
+
+    public final int id;
+
+    public final Integer width;
+
+    public final Integer height;
+
+    public final Integer format;
+
+    public final Integer type;
+
+    public GlTexture(int unit, int target, Integer textureId) {
+
+        this.textureUnit = unit;
+        this.target = target;
+        this.width = null;
+        this.height = null;
+        this.format = null;
+        this.type = null;
+        int id;
+        // A new texture name is generated only when no existing id is given
+        if (textureId == null) {
+            int[] storage = new int[1];
+            e_2.h(storage, "storage");
+            int[] buffer = new int[1];
+            for (int index = 0; index < 1; index++) {
+                buffer[index] = storage[index];
+            }
+            GLES20.glGenTextures(1, buffer, 0);
+            storage[0] = buffer[0];
+            GlUtil.checkGlError("glGenTextures");
+            id = storage[0];
+        } else {
+            id = textureId;
+        }
+        this.id = id;
+        if (textureId != null) {
+            return;
+        }
+        TextureUploader textureUploader = new TextureUploader(this, null);
+        e_2.h(this, "<this>");
+        e_2.h(textureUploader, "block");
+        bind();
+        textureUploader.invoke();
+        unbind();
+    }
+
+    // Bit 1 of defaults selects the default unit, bit 2 the default target
+    public GlTexture(int unit, int target, Integer textureId, int defaults) {
+        // The textureId argument is ignored, so this form always generates a new texture name.
+        this((defaults & 1) != 0 ? 33984 : unit, (defaults & 2) != 0 ? 36197 : target, null);
+    }
+
+    public final void bind() {
+        // The unit must be selected before binding, because the bind applies to the active unit.
+        GLES20.glActiveTexture(this.textureUnit);
+        GLES20.glBindTexture(this.target, this.id);
+        GlUtil.checkGlError("bind");
+    }
+
+    public final void unbind() {
+        GLES20.glBindTexture(this.target, 0);
+        // Resets the active unit to the default rather than restoring the one active before bind.
+        GLES20.glActiveTexture(33984);
+        GlUtil.checkGlError("unbind");
+    }
+}
