@@ -18,9 +18,9 @@ mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/assets
 unpack() {  # aar folder root, classes destination
     for aar in "$1"/*/*.aar; do
         d=$(dirname "$aar")/x
-        rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
-        [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*'
-        for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+        rm -rf "$d" && mkdir -p "$d" && unzip -qqo "$aar" -d "$d"
+        [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$2" -x 'META-INF/*'
+        for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/*'; done
     done
     return 0
 }

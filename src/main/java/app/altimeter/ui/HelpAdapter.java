@@ -9,7 +9,7 @@ import com.wuai.sheng.R;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.ResUtil;
 
-import app.provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.util.SpanTextBuilder;
 
 /**

@@ -6,7 +6,7 @@ import com.wuai.sheng.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-import app.provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * One view type, 1, which must match RetItemProvider's getItemViewType.

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import app.databinding.ActivityCalGeneralBinding2;
 import app.databinding.ActivityCalMortgageBinding2;
@@ -162,31 +161,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_cal_general_0".equals(tag)) {
                         return new ActivityCalGeneralBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for activity_cal_general is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_cal_general is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCALMORTGAGE: {
                     if ("layout/activity_cal_mortgage_0".equals(tag)) {
                         return new ActivityCalMortgageBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for activity_cal_mortgage is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_cal_mortgage is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCALTITLEFRAGMENT: {
                     if ("layout/activity_cal_title_fragment_0".equals(tag)) {
                         return new ActivityCalTitleFragmentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for activity_cal_title_fragment is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_cal_title_fragment is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCICAL: {
                     if ("layout/activity_ci_cal_0".equals(tag)) {
                         return new ActivityCiCalBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for activity_ci_cal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_ci_cal is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCIDETAIL: {
                     if ("layout/activity_ci_detail_0".equals(tag)) {
                         return new ActivityCiDetailBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for activity_ci_detail is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_ci_detail is invalid. Received: " + tag);
                 }
                 // Binding class names do not follow the layout names here, so check this switch
                 // before renaming either side.
@@ -194,121 +193,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_mort_result_0".equals(tag)) {
                         return new TitleFrameBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for activity_mort_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_mort_result is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYTAXMAIN: {
                     if ("layout/activity_tax_main_0".equals(tag)) {
                         return new TabPagerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for activity_tax_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_tax_main is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCALGENERAL: {
                     if ("layout/fragment_cal_general_0".equals(tag)) {
                         return new CalculatorBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_cal_general is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTCALGENERALNIGHT: {
                     if ("layout/fragment_cal_general_night_0".equals(tag)) {
                         return new ScientificCalculatorBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_cal_general_night is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMORTCOMMERCIAL: {
                     if ("layout/fragment_mort_commercial_0".equals(tag)) {
                         return new LprLoanCalcBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_mort_commercial is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mort_commercial is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMORTFUND: {
                     if ("layout/fragment_mort_fund_0".equals(tag)) {
                         return new CommercialLoanBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_mort_fund is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mort_fund is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMORTGROUP: {
                     if ("layout/fragment_mort_group_0".equals(tag)) {
                         return new FundCommercialLoanBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_mort_group is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mort_group is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTMORTRESULT: {
                     if ("layout/fragment_mort_result_0".equals(tag)) {
                         return new ResultListLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_mort_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_mort_result is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXCAL: {
                     if ("layout/fragment_tax_cal_0".equals(tag)) {
                         return new FragmentTaxCalBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_cal is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_cal is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXCALRET: {
                     if ("layout/fragment_tax_cal_ret_0".equals(tag)) {
                         return new FragmentTaxCalRetBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_cal_ret is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_cal_ret is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXCUSTOMWAGE: {
                     if ("layout/fragment_tax_custom_wage_0".equals(tag)) {
                         return new FragmentTaxCustomWageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_custom_wage is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_custom_wage is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXDEDUCTION: {
                     if ("layout/fragment_tax_deduction_0".equals(tag)) {
                         return new FragmentTaxDeductionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_deduction is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_deduction is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXOTHER: {
                     if ("layout/fragment_tax_other_0".equals(tag)) {
                         return new FragmentTaxOtherBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_other is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_other is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXOTHERRET: {
                     if ("layout/fragment_tax_other_ret_0".equals(tag)) {
                         return new IncomeTaxBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_other_ret is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_other_ret is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXSELCITY: {
                     if ("layout/fragment_tax_sel_city_0".equals(tag)) {
                         return new CityListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_sel_city is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_sel_city is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTTAXSPECDESC: {
                     if ("layout/fragment_tax_spec_desc_0".equals(tag)) {
                         return new ContainerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_tax_spec_desc is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_tax_spec_desc is invalid. Received: " + tag);
                 }
                 case  LAYOUT_FRAGMENTUNITCONVERT: {
                     if ("layout/fragment_unit_convert_0".equals(tag)) {
                         return new UnitConvertBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for fragment_unit_convert is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_unit_convert is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTAXDEDUCTION: {
                     if ("layout/item_tax_deduction_0".equals(tag)) {
                         return new CheckInputBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for item_tax_deduction is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_tax_deduction is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMTAXPICKITEM: {
                     if ("layout/item_tax_pick_item_0".equals(tag)) {
                         return new LetterNameItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for item_tax_pick_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_tax_pick_item is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMUNITCONVERT: {
                     if ("layout/item_unit_convert_0".equals(tag)) {
                         return new BaseUnitBinding(component, view);
                     }
-                    throw new IllegalArgumentException(f_2.a("The tag for item_unit_convert is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_unit_convert is invalid. Received: " + tag);
                 }
             }
         }

@@ -18,7 +18,7 @@ import stark.common.basic.utils.RxUtil;
 import app.adapter.AlbumAdapter;
 import app.binding.AlbumSelBinding;
 import media.MediaUtil2;
-import recycler.ItemAdapterBase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class AlbumSelActivity extends BaseAc<AlbumSelBinding> {
     private AlbumAdapter mAlbumAdapter;
@@ -85,7 +85,7 @@ public class AlbumSelActivity extends BaseAc<AlbumSelBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapterBase<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Clears the previous pick before marking the new one, so only one item stays checked.
         // Position 0 is cleared even on the first tap.
         mAlbumAdapter.getItem(mAlbumPos).setChecked(false);

@@ -21,7 +21,7 @@ import java.util.List;
 import app.adapter.ColorStyleAdapter;
 import bean.ColorBean;
 import app.binding.BulletScreenBinding;
-import recycler.ItemAdapterBase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class BulletScreenActivity extends BaseAc<BulletScreenBinding> {
     /**
@@ -164,7 +164,7 @@ public class BulletScreenActivity extends BaseAc<BulletScreenBinding> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapterBase<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter == mTextColorAdapter) {
             // Clears the old selection by its stored index first; the adapter lists must already
             // be filled, since an empty list would fail on getItem.

@@ -18,7 +18,7 @@ import java.util.List;
 import utils.GsonUtils;
 import utils.KvStore;
 
-import recycler.ItemAdapterBase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.adapter.DaysStyleAdapter;
 
@@ -65,7 +65,7 @@ public class CountDownDayActivity extends BaseAc<CountDownDayBinding2> {
     }
 
     @Override
-    public void onItemClickCallback(ItemAdapterBase<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The editor reads the clicked item from this static field; request code 220 marks
         // editing.
         AddCountDownDayActivity.sEventBean = mDaysAdapter.getItem(position);

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 
 import app.adapter.FilterAdapter;
-import quickadapter.ItemAdapterBase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import bean.FilterBean;
 import util.BitmapFileUtils;
 
@@ -49,7 +49,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     private int mTmpPosition;
 
     @Override
-    public void onItemClickCallback(ItemAdapterBase<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Clears the old selection before marking the new one, so only one item is ever selected;
         // mTmpPosition starts at 0, which matches the item addFilterData marks as selected.
         mFilterAdapter.getItem(mTmpPosition).selected = false;

@@ -23,9 +23,9 @@ import stark.common.basic.event.EventStatProxy;
 
 import tax.ui.PickItemAdapter;
 
-import baseadapter.ItemAdapterBase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * City list with a letter index bar; picks are reported through CityPickCallback instead of a
@@ -53,9 +53,9 @@ public class SelectCityFragment extends BaseFragment<SelectCityViewModel, CityLi
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
         PickItemAdapter adapter = new PickItemAdapter();
         mAdapter = adapter;
-        mAdapter.setOnItemClickListener(new ItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(ItemAdapterBase<?, ?> itemAdapter, View v, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View v, int position) {
                 // The position is looked up in mViewModel.cities, so that list must stay in the
                 // same order as the adapter's pick items.
                 CityWage cityWage = mViewModel.cities.get(position);

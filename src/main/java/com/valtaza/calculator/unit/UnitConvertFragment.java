@@ -39,9 +39,9 @@ import t7.TimeUnit;
 import t7.UnitBean;
 import t7.VolumeUnit;
 
-import v2.ItemAdapterBase;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import y2.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Screen for one unit category: the user types an amount of a chosen reference unit, and the list
@@ -440,7 +440,7 @@ public class UnitConvertFragment extends BaseNoModelFragment<EditListBaseBinding
         mAdapter = new UnitAdapter();
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(ItemAdapterBase<?, ?> baseQuickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // The tapped item comes from the list, so it is one of the cached beans and not
                 // the previous reference unit.
                 mBaseUnitBean = (UnitBean) baseQuickAdapter.getData().get(position);

@@ -1,0 +1,28 @@
+package stark.common.basic.adapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+/**
+ * List adapter whose rows are data-bound layouts; a variableId above 0 binds the item to that
+ * layout variable.
+ */
+public abstract class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
+    private final int variableId;
+
+    public BaseDBRVAdapter(int layoutResId, int variableId) {
+        super(layoutResId);
+        this.variableId = variableId;
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<DB> holder, T item) {
+        DB binding = holder.getDataBinding();
+        if (binding != null && variableId > 0) {
+            binding.setVariable(variableId, item);
+            binding.executePendingBindings();
+        }
+    }
+}
