@@ -13,7 +13,7 @@ import titlebar.TitleBarClickListener;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-import fragment.FragmentReplacer;
+import com.blankj.utilcode.util.FragmentUtils;
 
 /**
  * Base screen that shows a title bar above a single fragment; subclasses supply the title text and
@@ -29,12 +29,12 @@ public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<Titl
 
     @Override
     public void initView() {
-        mDataBinding.titleBar.d.setText(getTitleText());
-        mDataBinding.titleBar.b(this);
+        mDataBinding.titleBar.setTitle(getTitleText());
+        mDataBinding.titleBar.setOnTitleBarListener(this);
         // Runs after the title text and click listener are set, so a subclass can override either
         // one here.
         configTitleBar(mDataBinding.titleBar);
-        FragmentReplacer.replace(getSupportFragmentManager(), getFragment(), R.id.fl_container);
+        FragmentUtils.replace(getSupportFragmentManager(), getFragment(), R.id.fl_container);
     }
 
     public void configTitleBar(TitleBar titleBar) {

@@ -45,7 +45,7 @@ public class CustomWageActivity extends BaseTitleFragmentActivity {
     @Override
     public void configTitleBar(TitleBar titleBar) {
         super.configTitleBar(titleBar);
-        titleBar.d(R.string.save);
+        titleBar.setRightTitle(R.string.save);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class DeductionActivity extends BaseTitleFragmentActivity {
     @Override
     public void configTitleBar(TitleBar titleBar) {
         super.configTitleBar(titleBar);
-        titleBar.d(R.string.spec_description);
+        titleBar.setRightTitle(R.string.spec_description);
     }
 
     @Override
