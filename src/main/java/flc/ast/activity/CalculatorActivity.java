@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -36,9 +35,7 @@ public class CalculatorActivity extends BaseAc<CalculatorBinding> {
             return;
         }
         FragmentManager f = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(f);
-        ft.b(R.id.fl_fragment, fragment);
-        ft.e();
+        f.beginTransaction().add(R.id.fl_fragment, fragment).commit();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import app.binding.GeneralCalBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +17,7 @@ import stark.common.basic.event.EventStatProxy;
  * Binds the general calculator's keys and displays to view ids in this layout, found by id on each
  * call.
  */
-public class GeneralCalFragment extends AbsCalFragment<GeneralCalBinding> {
+public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
 
     @Override
     public TextView getDivide() {

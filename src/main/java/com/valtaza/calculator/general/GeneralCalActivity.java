@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
 
 import app.databinding.ActivityCalGeneralBinding;
 
@@ -33,9 +32,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        b_2 transaction = new b_2(fragmentManager);
-        transaction.b(R.id.fl_fragment, fragment);
-        transaction.e();
+        fragmentManager.beginTransaction().add(R.id.fl_fragment, fragment).commit();
     }
 
     private void initMyData() {
