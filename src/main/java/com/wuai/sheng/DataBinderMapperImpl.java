@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityRandomNumberBinding;
+import app.binding.CalculatorBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,9 +22,12 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYRANDOMNUMBER = 1;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(1);
+    private static final int LAYOUT_ACTIVITYCALCULATOR = 2;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(2);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
+        layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
     }
 
     @Override
@@ -45,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityRandomNumberBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_random_number is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCALCULATOR: {
+                    if ("layout/activity_calculator_0".equals(tag)) {
+                        return new CalculatorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
                 }
             }
         }
@@ -71,10 +81,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(1);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(2);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
+            layoutPathIds.put("layout/activity_calculator_0", R.layout.activity_calculator);
         }
     }
 
