@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.binding.DateCalculateBinding;
 
@@ -121,14 +121,14 @@ public class DateCalculateActivity extends BaseAc<DateCalculateBinding> {
     /**
      * Pager adapter serving the prebuilt fragment list by position.
      */
-    public class DatePagerAdapter extends d0_2 {
+    public class DatePagerAdapter extends FragmentPagerAdapter {
 
         public DatePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return mFragmentList.get(position);
         }
 

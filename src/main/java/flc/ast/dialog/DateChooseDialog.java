@@ -8,9 +8,9 @@ import android.view.View;
 
 import com.wuai.sheng.R;
 
-import f3.e_2;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener;
 
-import g3.b_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -32,9 +32,15 @@ public class DateChooseDialog extends BaseSmartDialog<DatePickerBaseBinding> {
     @Override
     public void initView(View bindLayout) {
         // Sets the earliest date, the latest date and, as the last argument, the date shown first.
-        mDataBinding.datePicker.o(b_2.a(1979, 1, 1), b_2.a(2060, 12, 31), b_2.d());
-        // The selection listener is empty, so the listener field is never called from this class.
-        mDataBinding.datePicker.setOnDateSelectedListener(new e_2() {
+        mDataBinding.datePicker.setRange(DateEntity.target(1979, 1, 1), DateEntity.target(2060, 12, 31), DateEntity.today());
+        // Every settled wheel hands the whole date to the listener.
+        mDataBinding.datePicker.setOnDateSelectedListener(new OnDateSelectedListener() {
+            @Override
+            public void onDateSelected(int year, int month, int day) {
+                if (listener != null) {
+                    listener.onDateChosen(year, month, day);
+                }
+            }
         });
         mDataBinding.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override

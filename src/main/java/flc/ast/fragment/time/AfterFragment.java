@@ -8,16 +8,14 @@ import com.wuai.sheng.R;
 
 import flc.ast.dialog.DateChooseDialog;
 
-import java.sql.Date;
-import java.text.SimpleDateFormat;
-import java.util.Map;
+import java.util.Date;
 
 import date.DateCalculator;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import util.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Screen that adds a number of days to a chosen start date and shows the result as yyyy.MM.dd.
@@ -57,10 +55,9 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
             // out-of-int-range text still reaches parseInt and throws NumberFormatException.
             if (mStartTime != null && mDataBinding.etDays.getText().toString().length() != 0) {
                 Date date = DateCalculator.addDays(mStartTime, Integer.parseInt(mDataBinding.etDays.getText().toString()));
-                ThreadLocal<Map<String, SimpleDateFormat>> formatCache = DateFormatUtil.SDF_THREAD_LOCAL;
-                // The formatter comes from DateFormatUtil per pattern rather than a shared
+                // The formatter comes from TimeUtils per pattern rather than a shared
                 // SimpleDateFormat instance, which is not thread-safe.
-                String d = DateFormatUtil.getSafeDateFormat("yyyy.MM.dd").format(date);
+                String d = TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(date);
                 mDataBinding.tvResult.setText(d);
                 mDataBinding.tvResult.setVisibility(View.VISIBLE);
                 mDataBinding.tipView.setVisibility(View.GONE);

@@ -8,16 +8,14 @@ import com.wuai.sheng.R;
 
 import flc.ast.dialog.DateChooseDialog;
 
-import java.sql.Date;
-import java.text.SimpleDateFormat;
-import java.util.Map;
+import java.util.Date;
 
 import date.DateCalculator;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import util.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Screen that subtracts a number of days from a chosen start date; it mirrors AfterFragment except
@@ -60,8 +58,7 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
                 // The negated count moves the date backwards, so 10 days before 2022.09.19 gives
                 // 2022.09.09.
                 Date date = DateCalculator.addDays(mStartTime, -Integer.parseInt(mDataBinding.etDays.getText().toString()));
-                ThreadLocal<Map<String, SimpleDateFormat>> formatCache = DateFormatUtil.SDF_THREAD_LOCAL;
-                String d = DateFormatUtil.getSafeDateFormat("yyyy.MM.dd").format(date);
+                String d = TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(date);
                 mDataBinding.tvResult.setText(d);
                 mDataBinding.tvResult.setVisibility(View.VISIBLE);
                 mDataBinding.tipView.setVisibility(View.GONE);

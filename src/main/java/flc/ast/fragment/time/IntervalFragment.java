@@ -13,7 +13,7 @@ import java.util.Date;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import util.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Screen that shows the whole days between two chosen dates. Both dates start out equal, so the
@@ -63,8 +63,8 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivCalculate) {
-            Date e = DateFormatUtil.parse(mEndTime, "yyyy.MM.dd");
-            Date s = DateFormatUtil.parse(mStartTime, "yyyy.MM.dd");
+            Date e = TimeUtils.string2Date(mEndTime, "yyyy.MM.dd");
+            Date s = TimeUtils.string2Date(mStartTime, "yyyy.MM.dd");
             // 结束日期减开始日期的天数
             int days = (int) ((s.getTime() - e.getTime()) / (1000 * 3600 * 24));
             // Negating start minus end gives end minus start, e.g. start 2022.09.19 and end
