@@ -8,7 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ActivityHomeBinding;
 import app.binding.ActivityRandomNumberBinding;
+import app.binding.CountdownBinding;
+import app.binding.CountdownDetailBinding;
+import app.binding.DateCalculateBinding;
+import app.binding.DatePickerBaseBinding;
+import app.binding.MathBinding;
+
+import databinding.FragmentAfterBinding;
+import databinding.FragmentBeforeBinding;
+import databinding.FragmentIntervalBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,9 +31,36 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYRANDOMNUMBER = 1;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(1);
+    private static final int LAYOUT_ACTIVITYCOUNTDOWN = 2;
+
+    private static final int LAYOUT_ACTIVITYCOUNTDOWNDETAIL = 3;
+
+    private static final int LAYOUT_ACTIVITYDATECALCULATE = 4;
+
+    private static final int LAYOUT_ACTIVITYHOME = 5;
+
+    private static final int LAYOUT_DIALOGDATECHOOSESTYLE = 6;
+
+    private static final int LAYOUT_FRAGMENTAFTER = 7;
+
+    private static final int LAYOUT_FRAGMENTBEFORE = 8;
+
+    private static final int LAYOUT_FRAGMENTINTERVAL = 9;
+
+    private static final int LAYOUT_FRAGMENTMATH = 10;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(10);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
+        layoutIds.put(R.layout.activity_countdown, LAYOUT_ACTIVITYCOUNTDOWN);
+        layoutIds.put(R.layout.activity_countdown_detail, LAYOUT_ACTIVITYCOUNTDOWNDETAIL);
+        layoutIds.put(R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE);
+        layoutIds.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        layoutIds.put(R.layout.dialog_date_choose_style, LAYOUT_DIALOGDATECHOOSESTYLE);
+        layoutIds.put(R.layout.fragment_after, LAYOUT_FRAGMENTAFTER);
+        layoutIds.put(R.layout.fragment_before, LAYOUT_FRAGMENTBEFORE);
+        layoutIds.put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL);
+        layoutIds.put(R.layout.fragment_math, LAYOUT_FRAGMENTMATH);
     }
 
     @Override
@@ -45,6 +82,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityRandomNumberBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_random_number is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCOUNTDOWN: {
+                    if ("layout/activity_countdown_0".equals(tag)) {
+                        return new CountdownBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_countdown is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCOUNTDOWNDETAIL: {
+                    if ("layout/activity_countdown_detail_0".equals(tag)) {
+                        return new CountdownDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_countdown_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYDATECALCULATE: {
+                    if ("layout/activity_date_calculate_0".equals(tag)) {
+                        return new DateCalculateBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_date_calculate is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYHOME: {
+                    if ("layout/activity_home_0".equals(tag)) {
+                        return new ActivityHomeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGDATECHOOSESTYLE: {
+                    if ("layout/dialog_date_choose_style_0".equals(tag)) {
+                        return new DatePickerBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_date_choose_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTAFTER: {
+                    if ("layout/fragment_after_0".equals(tag)) {
+                        return new FragmentAfterBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_after is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTBEFORE: {
+                    if ("layout/fragment_before_0".equals(tag)) {
+                        return new FragmentBeforeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_before is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTINTERVAL: {
+                    if ("layout/fragment_interval_0".equals(tag)) {
+                        return new FragmentIntervalBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_interval is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTMATH: {
+                    if ("layout/fragment_math_0".equals(tag)) {
+                        return new MathBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_math is invalid. Received: " + tag);
                 }
             }
         }
@@ -71,10 +162,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(1);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(10);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
+            layoutPathIds.put("layout/activity_countdown_0", R.layout.activity_countdown);
+            layoutPathIds.put("layout/activity_countdown_detail_0", R.layout.activity_countdown_detail);
+            layoutPathIds.put("layout/activity_date_calculate_0", R.layout.activity_date_calculate);
+            layoutPathIds.put("layout/activity_home_0", R.layout.activity_home);
+            layoutPathIds.put("layout/dialog_date_choose_style_0", R.layout.dialog_date_choose_style);
+            layoutPathIds.put("layout/fragment_after_0", R.layout.fragment_after);
+            layoutPathIds.put("layout/fragment_before_0", R.layout.fragment_before);
+            layoutPathIds.put("layout/fragment_interval_0", R.layout.fragment_interval);
+            layoutPathIds.put("layout/fragment_math_0", R.layout.fragment_math);
         }
     }
 
