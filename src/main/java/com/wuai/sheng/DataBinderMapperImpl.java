@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ActivityHomeBinding;
 import app.binding.ActivityRandomNumberBinding;
+import app.binding.CalculatorBinding;
 import app.binding.CountdownBinding;
 import app.binding.CountdownDetailBinding;
 import app.binding.DateCalculateBinding;
@@ -31,27 +32,30 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYRANDOMNUMBER = 1;
 
-    private static final int LAYOUT_ACTIVITYCOUNTDOWN = 2;
+    private static final int LAYOUT_ACTIVITYCALCULATOR = 2;
 
-    private static final int LAYOUT_ACTIVITYCOUNTDOWNDETAIL = 3;
+    private static final int LAYOUT_ACTIVITYCOUNTDOWN = 3;
 
-    private static final int LAYOUT_ACTIVITYDATECALCULATE = 4;
+    private static final int LAYOUT_ACTIVITYCOUNTDOWNDETAIL = 4;
 
-    private static final int LAYOUT_ACTIVITYHOME = 5;
+    private static final int LAYOUT_ACTIVITYDATECALCULATE = 5;
 
-    private static final int LAYOUT_DIALOGDATECHOOSESTYLE = 6;
+    private static final int LAYOUT_ACTIVITYHOME = 6;
 
-    private static final int LAYOUT_FRAGMENTAFTER = 7;
+    private static final int LAYOUT_DIALOGDATECHOOSESTYLE = 7;
 
-    private static final int LAYOUT_FRAGMENTBEFORE = 8;
+    private static final int LAYOUT_FRAGMENTAFTER = 8;
 
-    private static final int LAYOUT_FRAGMENTINTERVAL = 9;
+    private static final int LAYOUT_FRAGMENTBEFORE = 9;
 
-    private static final int LAYOUT_FRAGMENTMATH = 10;
+    private static final int LAYOUT_FRAGMENTINTERVAL = 10;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(10);
+    private static final int LAYOUT_FRAGMENTMATH = 11;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(11);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
+        layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
         layoutIds.put(R.layout.activity_countdown, LAYOUT_ACTIVITYCOUNTDOWN);
         layoutIds.put(R.layout.activity_countdown_detail, LAYOUT_ACTIVITYCOUNTDOWNDETAIL);
         layoutIds.put(R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE);
@@ -82,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ActivityRandomNumberBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_random_number is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCALCULATOR: {
+                    if ("layout/activity_calculator_0".equals(tag)) {
+                        return new CalculatorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCOUNTDOWN: {
                     if ("layout/activity_countdown_0".equals(tag)) {
@@ -162,10 +172,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(10);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(11);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
+            layoutPathIds.put("layout/activity_calculator_0", R.layout.activity_calculator);
             layoutPathIds.put("layout/activity_countdown_0", R.layout.activity_countdown);
             layoutPathIds.put("layout/activity_countdown_detail_0", R.layout.activity_countdown_detail);
             layoutPathIds.put("layout/activity_date_calculate_0", R.layout.activity_date_calculate);
