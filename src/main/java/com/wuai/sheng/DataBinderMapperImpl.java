@@ -8,8 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.binding.ActivityHomeBinding;
 import app.binding.ActivityRandomNumberBinding;
 import app.binding.CalculatorBinding;
+import app.binding.CountdownBinding;
+import app.binding.CountdownDetailBinding;
+import app.binding.DateCalculateBinding;
+import app.binding.DatePickerBaseBinding;
+import app.binding.MathBinding;
+
+import databinding.FragmentAfterBinding;
+import databinding.FragmentBeforeBinding;
+import databinding.FragmentIntervalBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,10 +34,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYCALCULATOR = 2;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(2);
+    private static final int LAYOUT_ACTIVITYCOUNTDOWN = 3;
+
+    private static final int LAYOUT_ACTIVITYCOUNTDOWNDETAIL = 4;
+
+    private static final int LAYOUT_ACTIVITYDATECALCULATE = 5;
+
+    private static final int LAYOUT_ACTIVITYHOME = 6;
+
+    private static final int LAYOUT_DIALOGDATECHOOSESTYLE = 7;
+
+    private static final int LAYOUT_FRAGMENTAFTER = 8;
+
+    private static final int LAYOUT_FRAGMENTBEFORE = 9;
+
+    private static final int LAYOUT_FRAGMENTINTERVAL = 10;
+
+    private static final int LAYOUT_FRAGMENTMATH = 11;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(11);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
+        layoutIds.put(R.layout.activity_countdown, LAYOUT_ACTIVITYCOUNTDOWN);
+        layoutIds.put(R.layout.activity_countdown_detail, LAYOUT_ACTIVITYCOUNTDOWNDETAIL);
+        layoutIds.put(R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE);
+        layoutIds.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        layoutIds.put(R.layout.dialog_date_choose_style, LAYOUT_DIALOGDATECHOOSESTYLE);
+        layoutIds.put(R.layout.fragment_after, LAYOUT_FRAGMENTAFTER);
+        layoutIds.put(R.layout.fragment_before, LAYOUT_FRAGMENTBEFORE);
+        layoutIds.put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL);
+        layoutIds.put(R.layout.fragment_math, LAYOUT_FRAGMENTMATH);
     }
 
     @Override
@@ -56,6 +93,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYCOUNTDOWN: {
+                    if ("layout/activity_countdown_0".equals(tag)) {
+                        return new CountdownBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_countdown is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCOUNTDOWNDETAIL: {
+                    if ("layout/activity_countdown_detail_0".equals(tag)) {
+                        return new CountdownDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_countdown_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYDATECALCULATE: {
+                    if ("layout/activity_date_calculate_0".equals(tag)) {
+                        return new DateCalculateBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_date_calculate is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYHOME: {
+                    if ("layout/activity_home_0".equals(tag)) {
+                        return new ActivityHomeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGDATECHOOSESTYLE: {
+                    if ("layout/dialog_date_choose_style_0".equals(tag)) {
+                        return new DatePickerBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_date_choose_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTAFTER: {
+                    if ("layout/fragment_after_0".equals(tag)) {
+                        return new FragmentAfterBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_after is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTBEFORE: {
+                    if ("layout/fragment_before_0".equals(tag)) {
+                        return new FragmentBeforeBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_before is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTINTERVAL: {
+                    if ("layout/fragment_interval_0".equals(tag)) {
+                        return new FragmentIntervalBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_interval is invalid. Received: " + tag);
+                }
+                case  LAYOUT_FRAGMENTMATH: {
+                    if ("layout/fragment_math_0".equals(tag)) {
+                        return new MathBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_math is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -81,11 +172,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(2);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(11);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
             layoutPathIds.put("layout/activity_calculator_0", R.layout.activity_calculator);
+            layoutPathIds.put("layout/activity_countdown_0", R.layout.activity_countdown);
+            layoutPathIds.put("layout/activity_countdown_detail_0", R.layout.activity_countdown_detail);
+            layoutPathIds.put("layout/activity_date_calculate_0", R.layout.activity_date_calculate);
+            layoutPathIds.put("layout/activity_home_0", R.layout.activity_home);
+            layoutPathIds.put("layout/dialog_date_choose_style_0", R.layout.dialog_date_choose_style);
+            layoutPathIds.put("layout/fragment_after_0", R.layout.fragment_after);
+            layoutPathIds.put("layout/fragment_before_0", R.layout.fragment_before);
+            layoutPathIds.put("layout/fragment_interval_0", R.layout.fragment_interval);
+            layoutPathIds.put("layout/fragment_math_0", R.layout.fragment_math);
         }
     }
 
