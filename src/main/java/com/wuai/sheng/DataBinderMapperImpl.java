@@ -15,6 +15,7 @@ import app.binding.CountdownBinding;
 import app.binding.CountdownDetailBinding;
 import app.binding.DateCalculateBinding;
 import app.binding.DatePickerBaseBinding;
+import app.binding.HintDialogBaseBinding;
 import app.binding.MathBinding;
 
 import databinding.FragmentAfterBinding;
@@ -52,7 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_FRAGMENTMATH = 11;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(11);
+    private static final int LAYOUT_DIALOGDAYSDELETESTYLE = 12;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(12);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -65,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_before, LAYOUT_FRAGMENTBEFORE);
         layoutIds.put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL);
         layoutIds.put(R.layout.fragment_math, LAYOUT_FRAGMENTMATH);
+        layoutIds.put(R.layout.dialog_days_delete_style, LAYOUT_DIALOGDAYSDELETESTYLE);
     }
 
     @Override
@@ -147,6 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for fragment_math is invalid. Received: " + tag);
                 }
+                case  LAYOUT_DIALOGDAYSDELETESTYLE: {
+                    if ("layout/dialog_days_delete_style_0".equals(tag)) {
+                        return new HintDialogBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_days_delete_style is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -172,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(11);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(12);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -186,6 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/fragment_before_0", R.layout.fragment_before);
             layoutPathIds.put("layout/fragment_interval_0", R.layout.fragment_interval);
             layoutPathIds.put("layout/fragment_math_0", R.layout.fragment_math);
+            layoutPathIds.put("layout/dialog_days_delete_style_0", R.layout.dialog_days_delete_style);
         }
     }
 
