@@ -260,7 +260,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             String value = inputUnitView.getInputValue();
             if (!checkValid(value)) {
                 inputUnitView.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             } else {
                 param.fundAmount = Float.parseFloat(value);
@@ -272,7 +272,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             String value = inputUnitView1.getInputValue();
             if (!checkValid(value)) {
                 inputUnitView1.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_interest_rate_tip);
+                ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                 return;
             } else {
                 param.fundRate = Float.parseFloat(value);
@@ -284,7 +284,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             String value = inputUnitView2.getInputValue();
             if (!checkValid(value)) {
                 inputUnitView2.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             } else {
                 param.commercialAmount = Float.parseFloat(value);
@@ -301,7 +301,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                     String value = view.getInputValue();
                     if (!checkValid(value)) {
                         view.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_interest_rate_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                         return;
                     }
                     interestVal = Float.parseFloat(value);
@@ -322,7 +322,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                     String value = basisInputView.getInputValue();
                     if (!checkValid(value)) {
                         basisInputView.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_basis_tip);
+                        ToastUtils.showShort(R.string.input_valid_basis_tip);
                         return;
                     } else {
                         // Integer.parseInt throws on decimals such as "1.5", even though
@@ -341,7 +341,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                     String value = commercialInput.getInputValue();
                     if (!checkValid(value)) {
                         commercialInput.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_interest_rate_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                         return;
                     } else {
                         commercialVal = Float.parseFloat(value);
@@ -354,7 +354,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                     String value = discountInput.getInputValue();
                     if (!checkValid(value)) {
                         discountInput.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_interest_discount_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_discount_tip);
                         return;
                     } else {
                         discountVal = Float.parseFloat(value);
@@ -371,7 +371,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             String value = inputUnitView3.getInputValue();
             if (!checkValid(value)) {
                 inputUnitView3.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_year_tip);
+                ToastUtils.showShort(R.string.input_valid_year_tip);
                 return;
             } else {
                 // Integer.parseInt is used here too, so a decimal year passes checkValid but then

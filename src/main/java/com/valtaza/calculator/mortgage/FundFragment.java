@@ -33,12 +33,12 @@ public class FundFragment extends BaseMortFragment<CalcInputBinding> {
 
     @Override
     public InputUnitView getFundAmountView() {
-        return mDataBinding.amountInput;
+        return mDataBinding.iuvAmount;
     }
 
     @Override
     public InputUnitView getFundInterestView() {
-        return mDataBinding.interestRateInput;
+        return mDataBinding.iuvLoanInterestRate;
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FundFragment extends BaseMortFragment<CalcInputBinding> {
 
     @Override
     public InputUnitView getYearView() {
-        return mDataBinding.yearInput;
+        return mDataBinding.iuvYear;
     }
 
     @Override
@@ -104,6 +104,6 @@ public class FundFragment extends BaseMortFragment<CalcInputBinding> {
      */
     @Override
     public void initData() {
-        mDataBinding.calcButton.setOnClickListener(new CalculateClickListener(this));
+        mDataBinding.input.setOnClickListener(new CalculateClickListener(this));
     }
 }

@@ -33,22 +33,22 @@ public class GroupFragment extends BaseMortFragment<FullLoanCalcBinding> {
 
     @Override
     public InputUnitView getFundAmountView() {
-        return mDataBinding.fundAmountInput;
+        return mDataBinding.iuvFundAmount;
     }
 
     @Override
     public InputUnitView getFundInterestView() {
-        return mDataBinding.fundRateInput;
+        return mDataBinding.iuvFundInterestRate;
     }
 
     @Override
     public InputUnitView getCommercialAmountView() {
-        return mDataBinding.commercialAmountInput;
+        return mDataBinding.iuvCommercialAmount;
     }
 
     @Override
     public TextSwitch getInterestMethodView() {
-        return mDataBinding.interestMethodSwitch;
+        return mDataBinding.tsInterestMethod;
     }
 
     /**
@@ -61,32 +61,32 @@ public class GroupFragment extends BaseMortFragment<FullLoanCalcBinding> {
 
     @Override
     public InputUnitView getLprView() {
-        return mDataBinding.lprInput;
+        return mDataBinding.iuvLpr;
     }
 
     @Override
     public TextSwitch getBasisAddSubView() {
-        return mDataBinding.basisSwitch;
+        return mDataBinding.tsBasis;
     }
 
     @Override
     public InputUnitView getBasisInputView() {
-        return mDataBinding.basisInput;
+        return mDataBinding.iuvBasis;
     }
 
     @Override
     public InputUnitView getCommercialInterestView() {
-        return mDataBinding.commercialRateInput;
+        return mDataBinding.iuvCommercialInterestRate;
     }
 
     @Override
     public InputUnitView getInterestDiscountView() {
-        return mDataBinding.loanDiscountInput;
+        return mDataBinding.iuvLoanInterestDiscount;
     }
 
     @Override
     public InputUnitView getYearView() {
-        return mDataBinding.yearInput;
+        return mDataBinding.iuvYear;
     }
 
     /**
@@ -94,7 +94,7 @@ public class GroupFragment extends BaseMortFragment<FullLoanCalcBinding> {
      */
     @Override
     public View getLprBasisContainer() {
-        return mDataBinding.lprBasisLayout;
+        return mDataBinding.llLprBasis;
     }
 
     /**
@@ -102,11 +102,11 @@ public class GroupFragment extends BaseMortFragment<FullLoanCalcBinding> {
      */
     @Override
     public View getBaseInterestContainer() {
-        return mDataBinding.baseRateLayout;
+        return mDataBinding.llBaseInterestRate;
     }
 
     @Override
     public void initData() {
-        mDataBinding.calcButton.setOnClickListener(new CalculateClickListener(this));
+        mDataBinding.input.setOnClickListener(new CalculateClickListener(this));
     }
 }

@@ -14,9 +14,9 @@ import app.databinding.TitleBarBaseBinding;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 
-import util.FragmentReplacer;
+import com.blankj.utilcode.util.FragmentUtils;
 
-import bean.LoanParams;
+import model.LoanParams;
 
 /**
  * Shows the result for one LoanParams; the work is done by a MortResultFragment placed in
@@ -46,7 +46,7 @@ public class MortRetActivity extends BaseNoModelActivity<TitleBarBaseBinding> {
         LoanParams loanParams = getIntent().getParcelableExtra("loan");
         if (loanParams != null) {
             MortResultFragment mortResultFragment = MortResultFragment.newInstance(loanParams);
-            FragmentReplacer.replace(getSupportFragmentManager(), mortResultFragment, R.id.fl_container);
+            FragmentUtils.replace(getSupportFragmentManager(), mortResultFragment, R.id.fl_container);
         }
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.wuai.sheng.R;
 
@@ -49,30 +49,30 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
             return;
 
         FragmentManager fm = getSupportFragmentManager();
-        // Builds a single transaction by hand so the hide of the old fragment and the add or show
+        // Builds a single transaction so the hide of the old fragment and the add or show
         // of the new one commit together.
-        BackStackRecord ft = new BackStackRecord(fm);
+        FragmentTransaction ft = fm.beginTransaction();
 
         // Hide the currently shown fragment, then add or show the requested one
         Fragment f = mCurShowFragment;
         if (f != null) {
             // Hides rather than removes the previous fragment, so its view and entered values
             // survive switching back.
-            ft.l(f);
+            ft.hide(f);
         }
 
         if (!fragment.isAdded()) {
             // Each fragment is added only once; later visits just show it again, which keeps a
             // single instance per tab in fl_container.
-            ft.b(R.id.fl_container, fragment);
+            ft.add(R.id.fl_container, fragment);
         } else {
-            ft.p(fragment);
+            ft.show(fragment);
         }
 
         // Updated before commit so the next call hides this fragment even if the commit is still
         // pending.
         mCurShowFragment = fragment;
-        ft.e();
+        ft.commit();
     }
 
     private void showCommercialFragment() {

@@ -1,0 +1,21 @@
+package callback;
+
+import com.valtaza.calculator.mortgage.BaseMortFragment;
+
+import stark.common.basic.view.TextSwitch;
+
+/**
+ * Passes the interest-method switch's choice to BaseMortFragment.
+ */
+public class CityPickListener implements TextSwitch.IListener {
+    private final BaseMortFragment mFragment;
+
+    public CityPickListener(BaseMortFragment fragment) {
+        mFragment = fragment;
+    }
+
+    @Override
+    public void onSelectedItem(int index) {
+        BaseMortFragment.onInterestMethodChanged(mFragment, index);
+    }
+}
