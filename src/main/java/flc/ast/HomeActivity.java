@@ -12,7 +12,10 @@ import app.terms.WarnDialogConfig;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.calculator.general.GeneralCalActivity;
+import com.valtaza.calculator.mortgage.MortgageActivity;
 import com.wuai.sheng.R;
+
+import constant.MortgageShowMode;
 
 import flc.ast.fragment.MathFragment;
 
@@ -43,6 +46,7 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     @Override
     public void initView() {
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
+        mDataBinding.btnMortgage.setOnClickListener(this);
     }
 
     @Override
@@ -56,6 +60,8 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnGeneralCalNight) {
             GeneralCalActivity.start(this, ThemeMode.NIGHT);
+        } else if (v.getId() == R.id.btnMortgage) {
+            MortgageActivity.start(this, MortgageShowMode.ALL);
         }
     }
 
