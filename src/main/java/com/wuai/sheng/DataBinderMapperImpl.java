@@ -17,6 +17,11 @@ import app.binding.DateCalculateBinding;
 import app.binding.DatePickerBaseBinding;
 import app.binding.HintDialogBaseBinding;
 import app.binding.MathBinding;
+import app.binding.NoiseCheckBinding;
+import app.binding.NoiseResultBinding;
+import app.binding.ListBaseBinding;
+import app.binding.TextGroupBaseBinding;
+import app.binding.SingleImageBaseBinding;
 
 import databinding.FragmentAfterBinding;
 import databinding.FragmentBeforeBinding;
@@ -55,7 +60,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGDAYSDELETESTYLE = 12;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(12);
+    private static final int LAYOUT_ACTIVITYNOISECHECK = 13;
+
+    private static final int LAYOUT_ACTIVITYNOISERESULT = 14;
+
+    private static final int LAYOUT_ACTIVITYHISTORYRECORD = 15;
+
+    private static final int LAYOUT_ITEMRVRECORDSTYLE = 16;
+
+    private static final int LAYOUT_DIALOGNOISEHINTSTYLE = 17;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(17);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -69,6 +84,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL);
         layoutIds.put(R.layout.fragment_math, LAYOUT_FRAGMENTMATH);
         layoutIds.put(R.layout.dialog_days_delete_style, LAYOUT_DIALOGDAYSDELETESTYLE);
+        layoutIds.put(R.layout.activity_noise_check, LAYOUT_ACTIVITYNOISECHECK);
+        layoutIds.put(R.layout.activity_noise_result, LAYOUT_ACTIVITYNOISERESULT);
+        layoutIds.put(R.layout.activity_history_record, LAYOUT_ACTIVITYHISTORYRECORD);
+        layoutIds.put(R.layout.item_rv_record_style, LAYOUT_ITEMRVRECORDSTYLE);
+        layoutIds.put(R.layout.dialog_noise_hint_style, LAYOUT_DIALOGNOISEHINTSTYLE);
     }
 
     @Override
@@ -157,6 +177,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_days_delete_style is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYNOISECHECK: {
+                    if ("layout/activity_noise_check_0".equals(tag)) {
+                        return new NoiseCheckBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_noise_check is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYNOISERESULT: {
+                    if ("layout/activity_noise_result_0".equals(tag)) {
+                        return new NoiseResultBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_noise_result is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYHISTORYRECORD: {
+                    if ("layout/activity_history_record_0".equals(tag)) {
+                        return new ListBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_history_record is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMRVRECORDSTYLE: {
+                    if ("layout/item_rv_record_style_0".equals(tag)) {
+                        return new TextGroupBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rv_record_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_DIALOGNOISEHINTSTYLE: {
+                    if ("layout/dialog_noise_hint_style_0".equals(tag)) {
+                        return new SingleImageBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_noise_hint_style is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -182,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(12);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(17);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -197,6 +247,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/fragment_interval_0", R.layout.fragment_interval);
             layoutPathIds.put("layout/fragment_math_0", R.layout.fragment_math);
             layoutPathIds.put("layout/dialog_days_delete_style_0", R.layout.dialog_days_delete_style);
+            layoutPathIds.put("layout/activity_noise_check_0", R.layout.activity_noise_check);
+            layoutPathIds.put("layout/activity_noise_result_0", R.layout.activity_noise_result);
+            layoutPathIds.put("layout/activity_history_record_0", R.layout.activity_history_record);
+            layoutPathIds.put("layout/item_rv_record_style_0", R.layout.item_rv_record_style);
+            layoutPathIds.put("layout/dialog_noise_hint_style_0", R.layout.dialog_noise_hint_style);
         }
     }
 
