@@ -7,9 +7,9 @@ import com.wuai.sheng.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import app.util.DateFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
-import app.bean.RecordBean;
+import bean.RecordBean;
 
 public class RecordStyleAdapter extends BaseDBRVAdapter<RecordBean, TextGroupBaseBinding> {
 
@@ -21,11 +21,11 @@ public class RecordStyleAdapter extends BaseDBRVAdapter<RecordBean, TextGroupBas
     public void convert(BaseDataBindingHolder<TextGroupBaseBinding> helper, RecordBean item) {
         super.convert(helper, item);
         TextGroupBaseBinding binding = helper.getDataBinding();
-        binding.tertiaryText.setText(item.tertiaryText);
-        binding.quaternaryText.setText(item.quaternaryText);
-        binding.primaryText.setText(item.primaryText);
-        binding.secondaryText.setText(item.secondaryText);
+        binding.tertiaryText.setText(item.minValue);
+        binding.quaternaryText.setText(item.averageValue);
+        binding.primaryText.setText(item.location);
+        binding.secondaryText.setText(item.maxValue);
         // The date is formatted as yyyy/MM/dd HH:mm, for example 2024/05/07 14:30.
-        binding.quinaryText.setText(DateFormatUtil.getDateFormat("yyyy/MM/dd HH:mm").format(item.date));
+        binding.quinaryText.setText(TimeUtils.getSafeDateFormat("yyyy/MM/dd HH:mm").format(item.date));
     }
 }

@@ -65,7 +65,7 @@ public class HistoryRecordActivity extends BaseAc<ListBaseBinding> {
                 SPUtil.putObject(mContext, mRecorderBeans, new TypeToken<List<RecordBean>>() {
                 }.getType());
                 initData();
-                ToastUtils.b(R.string.delete_success);
+                ToastUtils.showShort(R.string.delete_success);
             }
         });
 
@@ -80,7 +80,7 @@ public class HistoryRecordActivity extends BaseAc<ListBaseBinding> {
                 // The empty check uses the in-memory list, which matches what was last loaded or
                 // cleared.
                 if (mRecorderBeans == null || mRecorderBeans.size() == 0) {
-                    ToastUtils.b(R.string.not_modify_hint);
+                    ToastUtils.showShort(R.string.not_modify_hint);
                 } else {
                     mDeleteDaysDialog.show();
                 }

@@ -181,10 +181,10 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
             if (recodeSuccess) {
                 startListenAudio();
             } else {
-                ToastUtils.a("启动录音失败，请重新再次点击尝试", 1, ToastUtils.b);
+                ToastUtils.showLong("启动录音失败，请重新再次点击尝试");
             }
         } catch (Exception e) {
-            ToastUtils.a("录音机已被占用或录音权限被禁止", 1, ToastUtils.b);
+            ToastUtils.showLong("录音机已被占用或录音权限被禁止");
             e.printStackTrace();
         }
     }
@@ -265,7 +265,14 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
         if (mLocClient != null) return;
         // 开启定位
         //声明AMapLocationClient类对象
-        mLocClient = new AMapLocationClient(this);
+        AMapLocationClient.updatePrivacyShow(this, true, true);
+        AMapLocationClient.updatePrivacyAgree(this, true);
+        try {
+            mLocClient = new AMapLocationClient(getApplicationContext());
+        } catch (Exception e) {
+            mLocClient = null;
+            return;
+        }
         //声明AMapLocationClientOption对象
         AMapLocationClientOption option = new AMapLocationClientOption();
         // 给定位客户端对象设置定位参数
