@@ -1,5 +1,6 @@
 package flc.ast;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -10,15 +11,18 @@ import app.terms.TermsHostImpl;
 import app.terms.WarnDialogConfig;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.calculator.general.GeneralCalActivity;
 import com.wuai.sheng.R;
 
+import flc.ast.activity.NoiseCheckActivity;
 import flc.ast.fragment.MathFragment;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.constant.ThemeMode;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The app's start: the math tools menu and one entry for each screen nothing else opens. Asks for
@@ -43,6 +47,7 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     @Override
     public void initView() {
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
+        mDataBinding.btnNoiseCheck.setOnClickListener(this);
     }
 
     @Override
@@ -56,6 +61,23 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnGeneralCalNight) {
             GeneralCalActivity.start(this, ThemeMode.NIGHT);
+        } else if (v.getId() == R.id.btnNoiseCheck) {
+            // The meter needs the microphone; location only names the district.
+            StkPermissionHelper.permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION).reqPermissionDesc(getString(R.string.noise_permission_desc))
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        startActivity(NoiseCheckActivity.class);
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        if (PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
+                            startActivity(NoiseCheckActivity.class);
+                        }
+                    }
+                }).request();
         }
     }
 
