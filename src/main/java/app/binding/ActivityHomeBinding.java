@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.wuai.sheng.R;
 
 /**
- * Binding of activity_home, the home screen: flHome hosts the math tools menu, btnGeneralCalNight
- * opens the night calculator, btnMortgage the mortgage calculator.
+ * Binding of activity_home, the home screen: flHome hosts the math tools menu; each button opens a
+ * screen that nothing else starts.
  */
 public class ActivityHomeBinding extends ViewDataBinding
 {
@@ -21,6 +21,7 @@ public class ActivityHomeBinding extends ViewDataBinding
     public final FrameLayout flHome;
     public final Button btnGeneralCalNight;
     public final Button btnMortgage;
+    public final Button btnNoiseCheck;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
@@ -28,11 +29,12 @@ public class ActivityHomeBinding extends ViewDataBinding
         viewIdMap.put(R.id.fl_home, 1);
         viewIdMap.put(R.id.btnGeneralCalNight, 2);
         viewIdMap.put(R.id.btnMortgage, 3);
+        viewIdMap.put(R.id.btnNoiseCheck, 4);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -41,6 +43,7 @@ public class ActivityHomeBinding extends ViewDataBinding
         flHome = (FrameLayout) bindings[1];
         btnGeneralCalNight = (Button) bindings[2];
         btnMortgage = (Button) bindings[3];
+        btnNoiseCheck = (Button) bindings[4];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
