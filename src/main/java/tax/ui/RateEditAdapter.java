@@ -2,13 +2,13 @@ package tax.ui;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.valtaza.calculator.tax.model.WageRateBean;
 import com.wuai.sheng.R;
 
@@ -37,10 +37,10 @@ public class RateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         if (viewType == 0) {
-            View headView = f_2.a(viewGroup, R.layout.item_tax_custom_head, viewGroup, false);
+            View headView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tax_custom_head, viewGroup, false);
             viewHolder = new WageRateHolder(headView);
         } else {
-            View itemView = f_2.a(viewGroup, R.layout.item_tax_custom_item, viewGroup, false);
+            View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tax_custom_item, viewGroup, false);
             // The editable flag only sets percent label visibility; the inputs themselves are not
             // disabled here.
             viewHolder = new EditItemHolder(itemView, editable);

@@ -1,12 +1,12 @@
 package tax.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.f_2;
 import com.valtaza.calculator.tax.model.WageRateBean;
 import com.wuai.sheng.R;
 
@@ -28,10 +28,10 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType == 0) {
             // The view type from getItemViewType picks the layout; any value other than 0 gives a
             // rate row.
-            View headView = f_2.a(viewGroup, R.layout.item_tax_custom_head, viewGroup, false);
+            View headView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tax_custom_head, viewGroup, false);
             viewHolder = new WageRateHolder(headView);
         } else {
-            View rateItemView = f_2.a(viewGroup, R.layout.item_tax_cal_ret_item, viewGroup, false);
+            View rateItemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tax_cal_ret_item, viewGroup, false);
             viewHolder = new RateItemHolder(rateItemView);
         }
         return viewHolder;

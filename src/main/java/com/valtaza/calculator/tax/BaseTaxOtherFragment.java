@@ -53,7 +53,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<TaxOtherB
         // formulas below only ever see a positive amount.
         if (TextUtils.isEmpty(text) || Str2NumUtil.parse(text) <= 0) {
             mDataBinding.amountEdit.requestFocus();
-            ToastUtils.b(R.string.input_valid_amount_tip);
+            ToastUtils.showShort(R.string.input_valid_amount_tip);
             return;
         }
         float money = Str2NumUtil.parse(text);

@@ -76,7 +76,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Custom
             wageRates = DataProvider.getWageRateItems(mViewModel.wage);
             mViewModel.wageRates = wageRates;
         }
-        wageAdapter.wageRateBeans = wageRates;
+        wageAdapter.rates = wageRates;
         wageAdapter.notifyDataSetChanged();
         mDataBinding.wageRecyclerView.setAdapter(wageAdapter);
 
@@ -106,7 +106,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Custom
                         fundRate.gongJiJinMin, fundRate.gongJiJinMax));
             }
         }
-        customAdapter.wageRateBeans = customRates;
+        customAdapter.rates = customRates;
         customAdapter.notifyDataSetChanged();
         mDataBinding.customRecyclerView.setAdapter(customAdapter);
     }
@@ -192,7 +192,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Custom
                 cityWage.rate = rateInfo;
                 DataProvider.saveCustomWage(cityWage);
             } else {
-                ToastUtils.b(R.string.custom_param_null_tip);
+                ToastUtils.showShort(R.string.custom_param_null_tip);
             }
         }
         // The screen closes only after a successful save; otherwise it stays open for correction.

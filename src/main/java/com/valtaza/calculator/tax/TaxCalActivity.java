@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.wuai.sheng.R;
 
-import databinding.ActivityTaxMainBinding;
+import app.databinding.TabBaseBinding;
 
 import mode.ShowMode;
 
@@ -29,7 +29,7 @@ import stark.common.basic.utils.IntentUtil;
  * Tax calculator screen: one ViewPager page per title in TaxTabTiles with a tab strip, or a single
  * page with no tabs when started for one mode only.
  */
-public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> {
+public class TaxCalActivity extends BaseNoModelActivity<TabBaseBinding> {
 
     public ShowMode mShowMode = ShowMode.ALL;
 
@@ -103,8 +103,7 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
         // hidden.
         view.setText(mTabTitles[position]);
 
-        tab.customView = view;
-        tab.updateView();
+        tab.setCustomView(view);
     }
 
     @Override
@@ -121,7 +120,13 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
         @NonNull
         @Override
         public Fragment createFragment(int position) {
-            return new Fragment();
+            if (mShowMode == ShowMode.YEAR_END_AWARD_ONLY || mShowMode == ShowMode.ALL && position == 1) {
+                return new YearEndAwardFragment();
+            }
+            if (mShowMode == ShowMode.REMUNERATION_ONLY || mShowMode == ShowMode.ALL && position == 2) {
+                return new RemunerationFragment();
+            }
+            return new TaxCalFragment();
         }
 
         @Override

@@ -18,7 +18,7 @@ import viewmodel.TaxCalRetViewModel;
 
 import tax.ui.WageRateAdapter;
 
-import util.NumberUtils;
+import com.blankj.utilcode.util.NumberUtils;
 
 import stark.common.basic.base.BaseFragment;
 import stark.common.basic.event.EventStatProxy;

@@ -7,7 +7,7 @@ import app.databinding.TaxBaseBinding;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
 import com.wuai.sheng.R;
 
-import util.NumberUtils;
+import com.blankj.utilcode.util.NumberUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;

@@ -3,13 +3,13 @@ package com.valtaza.calculator.tax.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.wuai.sheng.R;
-
-import assets.AssetUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.GsonUtils;
 import util.KvStore;
 
 import pinyin.PinyinUtils;
@@ -60,7 +59,7 @@ public class DataProvider {
                 return customWage;
             }
         }
-        customWage = GsonUtils.fromJson(AssetUtils.readAsset(CUSTOM_WAGES), CityWage.class);
+        customWage = GsonUtils.fromJson(ResourceUtils.readAssets2String(CUSTOM_WAGES, "UTF-8"), CityWage.class);
         customWage.pinyin = PinyinUtils.toPinyin(customWage.cityName);
         // The default custom entry is tagged hot so it sorts with the hot group at the top. A
         // saved entry keeps whatever flag it was saved with.
@@ -74,7 +73,7 @@ public class DataProvider {
     }
 
     private static List<CityWage> getCityWages() {
-        String json = AssetUtils.readAsset(CITY_WAGES);
+        String json = ResourceUtils.readAssets2String(CITY_WAGES, "UTF-8");
         List<CityWage> cityWages = null;
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -185,7 +184,7 @@ public class DataProvider {
         if (cityWage == null || cityWage.rate == null) {
             return null;
         }
-        Context context = k_2.a();
+        Context context = Utils.getApp();
         List<WageRateBean> items = new ArrayList<WageRateBean>();
         items.add(new WageRateBean(WageRateBean.Type.HEAD, context.getString(R.string.project), context.getString(R.string.personal), context.getString(R.string.company)));
         items.add(new WageRateBean(WageRateBean.Type.YANG_LAO, context.getString(R.string.yang_lao), cityWage.rate.yanglaoPerson, cityWage.rate.yanglaoCompany));

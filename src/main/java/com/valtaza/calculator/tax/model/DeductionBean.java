@@ -1,0 +1,63 @@
+package com.valtaza.calculator.tax.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One special additional deduction: whether it applies, its name and its monthly amount.
+ */
+public class DeductionBean implements Parcelable {
+    private boolean checked;
+    private final String name;
+    private String value;
+
+    public DeductionBean(boolean checked, String name, String value) {
+        this.checked = checked;
+        this.name = name;
+        this.value = value;
+    }
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(checked ? 1 : 0);
+        dest.writeString(name);
+        dest.writeString(value);
+    }
+
+    public static final Creator<DeductionBean> CREATOR = new Creator<DeductionBean>() {
+        @Override
+        public DeductionBean createFromParcel(Parcel in) {
+            return new DeductionBean(in.readInt() == 1, in.readString(), in.readString());
+        }
+
+        @Override
+        public DeductionBean[] newArray(int size) {
+            return new DeductionBean[size];
+        }
+    };
+}
