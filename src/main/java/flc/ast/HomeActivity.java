@@ -12,9 +12,12 @@ import app.terms.WarnDialogConfig;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.calculator.general.GeneralCalActivity;
+import com.valtaza.calculator.tax.TaxCalActivity;
 import com.wuai.sheng.R;
 
 import flc.ast.fragment.MathFragment;
+
+import mode.ShowMode;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.DefExitAppDialog;
@@ -43,6 +46,7 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     @Override
     public void initView() {
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
+        mDataBinding.btnTaxCal.setOnClickListener(this);
     }
 
     @Override
@@ -56,6 +60,8 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnGeneralCalNight) {
             GeneralCalActivity.start(this, ThemeMode.NIGHT);
+        } else if (v.getId() == R.id.btnTaxCal) {
+            TaxCalActivity.start(this, ShowMode.ALL);
         }
     }
 
