@@ -7,7 +7,6 @@ import android.text.TextWatcher;
 
 import app.databinding.FragmentTaxCalBinding;
 
-import com.blankj.utilcode.util.NumberUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.calculator.tax.model.DataProvider;
@@ -15,6 +14,7 @@ import com.valtaza.calculator.tax.model.DeductionBean;
 import com.valtaza.calculator.tax.model.TaxCalBean;
 import com.wuai.sheng.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -96,7 +96,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                 }
             }
         }
-        mDataBinding.tvDeduction.setText(NumberUtils.format(mDeduction, 0, 2, true));
+        mDataBinding.tvDeduction.setText(plain(mDeduction));
     }
 
     /** Both bases follow the salary, kept within the city's limits. */
@@ -108,8 +108,12 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
     }
 
     private static String clamp(float value, String min, String max) {
-        float base = Math.max(Float.parseFloat(min), Math.min(Float.parseFloat(max), value));
-        return NumberUtils.format(base, 0, 2, true);
+        return plain(Math.max(Float.parseFloat(min), Math.min(Float.parseFloat(max), value)));
+    }
+
+    /** The amount without trailing zeros, e.g. 6821 or 10000.5. */
+    private static String plain(float value) {
+        return new BigDecimal(String.valueOf(value)).stripTrailingZeros().toPlainString();
     }
 
     private void calculate() {
