@@ -22,6 +22,7 @@ public class ActivityHomeBinding extends ViewDataBinding
     public final Button btnGeneralCalNight;
     public final Button btnMortgage;
     public final Button btnNoiseCheck;
+    public final Button btnTaxCal;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
@@ -30,11 +31,12 @@ public class ActivityHomeBinding extends ViewDataBinding
         viewIdMap.put(R.id.btnGeneralCalNight, 2);
         viewIdMap.put(R.id.btnMortgage, 3);
         viewIdMap.put(R.id.btnNoiseCheck, 4);
+        viewIdMap.put(R.id.btnTaxCal, 5);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -44,6 +46,7 @@ public class ActivityHomeBinding extends ViewDataBinding
         btnGeneralCalNight = (Button) bindings[2];
         btnMortgage = (Button) bindings[3];
         btnNoiseCheck = (Button) bindings[4];
+        btnTaxCal = (Button) bindings[5];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

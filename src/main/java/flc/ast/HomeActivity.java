@@ -15,12 +15,15 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.calculator.general.GeneralCalActivity;
 import com.valtaza.calculator.mortgage.MortgageActivity;
+import com.valtaza.calculator.tax.TaxCalActivity;
 import com.wuai.sheng.R;
 
 import constant.MortgageShowMode;
 
 import flc.ast.activity.NoiseCheckActivity;
 import flc.ast.fragment.MathFragment;
+
+import mode.ShowMode;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.DefExitAppDialog;
@@ -52,6 +55,7 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
         mDataBinding.btnMortgage.setOnClickListener(this);
         mDataBinding.btnNoiseCheck.setOnClickListener(this);
+        mDataBinding.btnTaxCal.setOnClickListener(this);
     }
 
     @Override
@@ -84,6 +88,8 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
                         }
                     }
                 }).request();
+        } else if (v.getId() == R.id.btnTaxCal) {
+            TaxCalActivity.start(this, ShowMode.ALL);
         }
     }
 

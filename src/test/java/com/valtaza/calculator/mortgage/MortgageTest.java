@@ -127,7 +127,7 @@ public class MortgageTest {
         assertNull(calculate(a));
         shadowOf(Looper.getMainLooper()).idle();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("请输入有效的贷款金额", toast.getText().toString());
+        assertEquals("请输入有效金额", toast.getText().toString());
     }
 
     @Test
