@@ -235,7 +235,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         String principalStr = mDataBinding.etAmount.getText().toString().trim();
         if (TextUtils.isEmpty(principalStr)) {
             mDataBinding.etAmount.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         // Only emptiness is checked before parsing; non-numeric text such as "." throws
@@ -246,7 +246,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         String rateStr = mDataBinding.etRate.getText().toString().trim();
         if (TextUtils.isEmpty(rateStr)) {
             mDataBinding.etRate.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         // The rate is entered as a percentage
@@ -256,7 +256,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         String durationStr = mDataBinding.etDuration.getText().toString().trim();
         if (TextUtils.isEmpty(durationStr)) {
             mDataBinding.etDuration.requestFocus();
-            ToastUtils.b(R.string.please_input_value);
+            ToastUtils.showShort(R.string.please_input_value);
             return;
         }
         // Integer.parseInt rejects decimals and values past the int range, so "1.5" throws.
@@ -268,7 +268,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         mCiCalculator.cal(new CiCalculator.CalResultCallback() {
             @Override
             public void onError(CiErr ciErr) {
-                ToastUtils.c(ciErr.getMsg());
+                ToastUtils.showShort(ciErr.getMsg());
             }
 
             @Override

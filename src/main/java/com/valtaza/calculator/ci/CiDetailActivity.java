@@ -24,7 +24,7 @@ import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.IntentUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
-import span.SpanTextBuilder;
+import com.blankj.utilcode.util.SpanUtils;
 
 import cihelper.CiEachDetailAdapter;
 
@@ -61,7 +61,7 @@ public class CiDetailActivity extends BaseNoModelActivity<CiDetailBinding> {
 
     private void setRetText() {
         TextView resultTextView = mDataBinding.tvRet;
-        SpanTextBuilder stb = new SpanTextBuilder(resultTextView);
+        SpanUtils stb = SpanUtils.with(resultTextView);
         // In income mode the entered amount is the principal; otherwise it is the
         // principal-plus-interest total.
         stb.append(getString(sCiDetailRet.ciProject == CiProject.CAL_INCOME ? R.string.cal_ci_principal : R.string.cal_ci_bxhj));
@@ -82,7 +82,7 @@ public class CiDetailActivity extends BaseNoModelActivity<CiDetailBinding> {
         // colour.
         if (sCiDetailRet.ciProject == CiProject.CAL_PRINCIPAL && sCiDetailRet.hasDifferentCiMethodInList()) {
             stb.append(getString(R.string.cal_ci_ret_err_tip));
-            stb.highlightColor = Color.parseColor("#FAE380");
+            stb.setBackgroundColor(Color.parseColor("#FAE380"));
         }
         stb.create();
     }
