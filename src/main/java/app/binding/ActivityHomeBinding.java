@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
@@ -20,17 +21,21 @@ public class ActivityHomeBinding extends ViewDataBinding
 
     public final FrameLayout flHome;
     public final Button btnGeneralCalNight;
+    public final Button btnCiCal;
+    public final LinearLayout llUnitConvert;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
     {
         viewIdMap.put(R.id.fl_home, 1);
         viewIdMap.put(R.id.btnGeneralCalNight, 2);
+        viewIdMap.put(R.id.btnCiCal, 3);
+        viewIdMap.put(R.id.llUnitConvert, 4);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -38,6 +43,8 @@ public class ActivityHomeBinding extends ViewDataBinding
         super(bindingComponent, root, 0);
         flHome = (FrameLayout) bindings[1];
         btnGeneralCalNight = (Button) bindings[2];
+        btnCiCal = (Button) bindings[3];
+        llUnitConvert = (LinearLayout) bindings[4];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,6 +3,7 @@ package flc.ast;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 
 import app.binding.ActivityHomeBinding;
 import app.terms.TermsContext;
@@ -11,10 +12,14 @@ import app.terms.WarnDialogConfig;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.valtaza.calculator.ci.CiCalActivity;
 import com.valtaza.calculator.general.GeneralCalActivity;
+import com.valtaza.calculator.unit.UnitConvertActivity;
 import com.wuai.sheng.R;
 
 import flc.ast.fragment.MathFragment;
+
+import s7.UnitType;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.DefExitAppDialog;
@@ -43,6 +48,15 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     @Override
     public void initView() {
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
+        mDataBinding.btnCiCal.setOnClickListener(this);
+        String[] unitNames = getResources().getStringArray(R.array.unit_type_names);
+        for (UnitType type : UnitType.values()) {
+            Button button = new Button(this);
+            button.setText(unitNames[type.ordinal()]);
+            button.setTag(type);
+            button.setOnClickListener(this);
+            mDataBinding.llUnitConvert.addView(button);
+        }
     }
 
     @Override
@@ -56,6 +70,10 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnGeneralCalNight) {
             GeneralCalActivity.start(this, ThemeMode.NIGHT);
+        } else if (v.getId() == R.id.btnCiCal) {
+            startActivity(CiCalActivity.class);
+        } else if (v.getTag() instanceof UnitType) {
+            UnitConvertActivity.start(this, (UnitType) v.getTag());
         }
     }
 
