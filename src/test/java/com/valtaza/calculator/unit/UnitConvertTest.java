@@ -1,0 +1,73 @@
+package com.valtaza.calculator.unit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.EditListBaseBinding;
+
+import com.wuai.sheng.R;
+
+import flc.ast.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UnitConvertTest {
+
+    /** The shown row of the unit name, or null. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView tv = list.getChildAt(i).findViewById(R.id.tv_base_unit_name);
+            if (tv.getText().toString().equals(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static String value(RecyclerView list, String name) {
+        TextView tv = row(list, name).findViewById(R.id.tv_base_unit_value);
+        return tv.getText().toString();
+    }
+
+    @Test
+    public void lengthListFollowsTheInputAndTheTappedReference() {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        // The first category entry is 长度.
+        home.mDataBinding.llUnitConvert.getChildAt(0).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        UnitConvertActivity activity = Robolectric.buildActivity(UnitConvertActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("长度", activity.getTitleText());
+        UnitConvertFragment fragment = (UnitConvertFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container);
+        EditListBaseBinding b = fragment.mDataBinding;
+        RecyclerView list = b.recyclerView;
+        assertEquals("米", b.nameText.getText().toString());
+        assertEquals("1", b.valueInput.getText().toString());
+        assertEquals("100.0", value(list, "厘米"));
+
+        b.valueInput.setText("2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("200.0", value(list, "厘米"));
+
+        row(list, "厘米").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("厘米", b.nameText.getText().toString());
+        assertEquals("cm", b.unitText.getText().toString());
+        assertEquals("1", b.valueInput.getText().toString());
+        assertNull(row(list, "厘米"));
+        assertEquals("0.01", value(list, "米"));
+    }
+}
