@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
@@ -23,6 +24,8 @@ public class ActivityHomeBinding extends ViewDataBinding
     public final Button btnMortgage;
     public final Button btnNoiseCheck;
     public final Button btnTaxCal;
+    public final Button btnCiCal;
+    public final LinearLayout llUnitConvert;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
@@ -32,11 +35,13 @@ public class ActivityHomeBinding extends ViewDataBinding
         viewIdMap.put(R.id.btnMortgage, 3);
         viewIdMap.put(R.id.btnNoiseCheck, 4);
         viewIdMap.put(R.id.btnTaxCal, 5);
+        viewIdMap.put(R.id.btnCiCal, 6);
+        viewIdMap.put(R.id.llUnitConvert, 7);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -47,6 +52,8 @@ public class ActivityHomeBinding extends ViewDataBinding
         btnMortgage = (Button) bindings[3];
         btnNoiseCheck = (Button) bindings[4];
         btnTaxCal = (Button) bindings[5];
+        btnCiCal = (Button) bindings[6];
+        llUnitConvert = (LinearLayout) bindings[7];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 
 import app.binding.ActivityHomeBinding;
 import app.terms.TermsContext;
@@ -13,9 +14,11 @@ import app.terms.WarnDialogConfig;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.valtaza.calculator.ci.CiCalActivity;
 import com.valtaza.calculator.general.GeneralCalActivity;
 import com.valtaza.calculator.mortgage.MortgageActivity;
 import com.valtaza.calculator.tax.TaxCalActivity;
+import com.valtaza.calculator.unit.UnitConvertActivity;
 import com.wuai.sheng.R;
 
 import constant.MortgageShowMode;
@@ -24,6 +27,7 @@ import flc.ast.activity.NoiseCheckActivity;
 import flc.ast.fragment.MathFragment;
 
 import mode.ShowMode;
+import s7.UnitType;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.DefExitAppDialog;
@@ -56,6 +60,15 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
         mDataBinding.btnMortgage.setOnClickListener(this);
         mDataBinding.btnNoiseCheck.setOnClickListener(this);
         mDataBinding.btnTaxCal.setOnClickListener(this);
+        mDataBinding.btnCiCal.setOnClickListener(this);
+        String[] unitNames = getResources().getStringArray(R.array.unit_type_names);
+        for (UnitType type : UnitType.values()) {
+            Button button = new Button(this);
+            button.setText(unitNames[type.ordinal()]);
+            button.setTag(type);
+            button.setOnClickListener(this);
+            mDataBinding.llUnitConvert.addView(button);
+        }
     }
 
     @Override
@@ -90,6 +103,10 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
                 }).request();
         } else if (v.getId() == R.id.btnTaxCal) {
             TaxCalActivity.start(this, ShowMode.ALL);
+        } else if (v.getId() == R.id.btnCiCal) {
+            startActivity(CiCalActivity.class);
+        } else if (v.getTag() instanceof UnitType) {
+            UnitConvertActivity.start(this, (UnitType) v.getTag());
         }
     }
 
