@@ -43,7 +43,7 @@ PKGS=$PKGS:androidx.coordinatorlayout:androidx.core:androidx.databinding.library
 PKGS=$PKGS:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.recyclerview:androidx.savedstate
 PKGS=$PKGS:androidx.startup:androidx.swiperefreshlayout:androidx.transition:androidx.viewpager2
 PKGS=$PKGS:com.blankj.utilcode:com.bumptech.glide:com.chad.library:com.google.android.gms.common
-PKGS=$PKGS:com.google.android.material:com.otaliastudios.cameraview:com.qmuiteam.qmui
+PKGS=$PKGS:com.google.android.material:com.otaliastudios.cameraview:com.qmuiteam.qmui:androidx.camera.view
 rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FW" \
     -A $T/assets -S src/main/res "${RES[@]}" --extra-packages "$PKGS" \
