@@ -2,9 +2,9 @@ package gles.texture;
 
 import android.opengl.GLES20;
 
-import gl.GlUtil;
+import com.otaliastudios.opengl.core.Egloo;
 
-import p4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A texture name plus the unit and target it binds to; size and format fields are always null in
@@ -38,14 +38,14 @@ public final class GlTexture {
         // A new texture name is generated only when no existing id is given
         if (textureId == null) {
             int[] storage = new int[1];
-            e_2.h(storage, "storage");
+            Intrinsics.checkNotNullParameter(storage, "storage");
             int[] buffer = new int[1];
             for (int index = 0; index < 1; index++) {
                 buffer[index] = storage[index];
             }
             GLES20.glGenTextures(1, buffer, 0);
             storage[0] = buffer[0];
-            GlUtil.checkGlError("glGenTextures");
+            Egloo.checkGlError("glGenTextures");
             id = storage[0];
         } else {
             id = textureId;
@@ -55,8 +55,8 @@ public final class GlTexture {
             return;
         }
         TextureUploader textureUploader = new TextureUploader(this, null);
-        e_2.h(this, "<this>");
-        e_2.h(textureUploader, "block");
+        Intrinsics.checkNotNullParameter(this, "<this>");
+        Intrinsics.checkNotNullParameter(textureUploader, "block");
         bind();
         textureUploader.invoke();
         unbind();
@@ -72,13 +72,13 @@ public final class GlTexture {
         // The unit must be selected before binding, because the bind applies to the active unit.
         GLES20.glActiveTexture(this.textureUnit);
         GLES20.glBindTexture(this.target, this.id);
-        GlUtil.checkGlError("bind");
+        Egloo.checkGlError("bind");
     }
 
     public final void unbind() {
         GLES20.glBindTexture(this.target, 0);
         // Resets the active unit to the default rather than restoring the one active before bind.
         GLES20.glActiveTexture(33984);
-        GlUtil.checkGlError("unbind");
+        Egloo.checkGlError("unbind");
     }
 }

@@ -2,17 +2,17 @@ package gles.texture;
 
 import android.opengl.GLES20;
 
-import f9.m_2;
+import com.otaliastudios.opengl.core.Egloo;
 
-import gl.GlUtil;
-
-import q9.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs as a no-argument block returning m_2.a; it expects its texture to be bound on the active
+ * Runs as a no-argument block returning Unit; it expects its texture to be bound on the active
  * unit before invoke is called.
  */
-public final class TextureUploader extends g_2 implements p9.a_2 {
+public final class TextureUploader extends Lambda implements Function0 {
 
     public final GlTexture texture;
 
@@ -39,7 +39,7 @@ public final class TextureUploader extends g_2 implements p9.a_2 {
         GLES20.glTexParameterf(this.texture.target, 10240, GLES20.GL_LINEAR);
         GLES20.glTexParameteri(this.texture.target, 10242, GLES20.GL_CLAMP_TO_EDGE);
         GLES20.glTexParameteri(this.texture.target, 10243, GLES20.GL_CLAMP_TO_EDGE);
-        GlUtil.checkGlError("glTexParameter");
-        return m_2.a;
+        Egloo.checkGlError("glTexParameter");
+        return Unit.INSTANCE;
     }
 }
