@@ -3,6 +3,7 @@ package app.altimeter.ui;
 import android.graphics.Color;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.wuai.sheng.R;
 
@@ -10,7 +11,6 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.ResUtil;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
-import app.util.SpanTextBuilder;
 
 /**
  * Single-type adapter: the view type passed to super and the provider's getItemViewType are both
@@ -38,7 +38,7 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
             // The first item gets two steps (bottom, then top). Every later item gets three
             // (ground under object, bottom, top).
             int step = pos == 0 ? 2 : 3;
-            SpanTextBuilder mBuilder = new SpanTextBuilder((TextView) helper.getView(R.id.tvStepTip));
+            SpanUtils mBuilder = SpanUtils.with((TextView) helper.getView(R.id.tvStepTip));
             int i = 0;
             while (i < step) {
                 mBuilder.append((i + 1) + "、");
@@ -52,8 +52,8 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
                 } else {
                     mBuilder.append(ResUtil.getStr(R.string.ck_bottom));
                 }
-                // Only the text appended after this point, up to commitSpan, is drawn red.
-                mBuilder.foregroundColor = Color.parseColor("#FF0000");
+                // Colours the text appended just before (the part to aim at) red.
+                mBuilder.setForegroundColor(Color.parseColor("#FF0000"));
                 mBuilder.append(", ");
                 if (step == 2) {
                     mBuilder.append(i != 0 ? ResUtil.getStr(R.string.ck_again_click) : ResUtil.getStr(R.string.ck_then_click));
@@ -64,13 +64,8 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
                 } else {
                     mBuilder.append(ResUtil.getStr(R.string.ck_then_click));
                 }
-                // close the text span, then add the "done" image after it
-                mBuilder.commitSpan();
-                // This sets up an image span with the done icon, so each step line ends with that
-                // icon.
-                mBuilder.spanType = 1;
-                mBuilder.imageResId = R.drawable.ic_ck_measure_done_s;
-                mBuilder.imageAlign = 0;
+                // Each step line ends with the done icon.
+                mBuilder.appendImage(R.drawable.ic_ck_measure_done_s, SpanUtils.ALIGN_BOTTOM);
                 // A blank line separates steps, but none follows the last step, so the text has no
                 // trailing gap.
                 if (i != step - 1) {

@@ -17,6 +17,7 @@ import app.binding.DateCalculateBinding;
 import app.binding.DatePickerBaseBinding;
 import app.binding.HintDialogBaseBinding;
 import app.binding.MathBinding;
+import app.binding.RulerBinding;
 
 import databinding.FragmentAfterBinding;
 import databinding.FragmentBeforeBinding;
@@ -55,7 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGDAYSDELETESTYLE = 12;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(12);
+    private static final int LAYOUT_ACTIVITYRULER = 13;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(13);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -69,6 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL);
         layoutIds.put(R.layout.fragment_math, LAYOUT_FRAGMENTMATH);
         layoutIds.put(R.layout.dialog_days_delete_style, LAYOUT_DIALOGDAYSDELETESTYLE);
+        layoutIds.put(R.layout.activity_ruler, LAYOUT_ACTIVITYRULER);
     }
 
     @Override
@@ -157,6 +161,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_days_delete_style is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYRULER: {
+                    if ("layout/activity_ruler_0".equals(tag)) {
+                        return new RulerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_ruler is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -182,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(12);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(13);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -197,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/fragment_interval_0", R.layout.fragment_interval);
             layoutPathIds.put("layout/fragment_math_0", R.layout.fragment_math);
             layoutPathIds.put("layout/dialog_days_delete_style_0", R.layout.dialog_days_delete_style);
+            layoutPathIds.put("layout/activity_ruler_0", R.layout.activity_ruler);
         }
     }
 

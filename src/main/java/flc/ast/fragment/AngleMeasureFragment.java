@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e_2;
 import com.otaliastudios.cameraview.CameraView;
 import com.valtaza.camera.kit.angle.AngleView;
 import com.wuai.sheng.R;
@@ -188,16 +188,14 @@ public class AngleMeasureFragment extends DialogFragment implements View.OnClick
 
     private void reqPermission() {
         String[] per = new String[]{android.Manifest.permission.CAMERA};
-        e_2 utils = new e_2(per);
-        utils.c = new e_2.d_2() {
+        PermissionUtils.permission(per).callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean isAllOk, List<String> granted, List<String> deniedForever, List<String> denied) {
                 // On refusal only a toast is shown and the dialog stays open.
                 if (!isAllOk) {
-                    ToastUtils.b(R.string.permission_no_granted);
+                    ToastUtils.showShort(R.string.permission_no_granted);
                 }
             }
-        };
-        utils.e();
+        }).request();
     }
 }
