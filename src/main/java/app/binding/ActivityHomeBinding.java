@@ -13,24 +13,28 @@ import com.wuai.sheng.R;
 
 /**
  * Binding of activity_home, the home screen: flHome hosts the math tools menu, btnGeneralCalNight
- * opens the night calculator.
+ * opens the night calculator, btnRuler the camera ruler, btnAltimeter the camera altimeter.
  */
 public class ActivityHomeBinding extends ViewDataBinding
 {
 
     public final FrameLayout flHome;
     public final Button btnGeneralCalNight;
+    public final Button btnRuler;
+    public final Button btnAltimeter;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
     {
         viewIdMap.put(R.id.fl_home, 1);
         viewIdMap.put(R.id.btnGeneralCalNight, 2);
+        viewIdMap.put(R.id.btnRuler, 3);
+        viewIdMap.put(R.id.btnAltimeter, 4);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -38,6 +42,8 @@ public class ActivityHomeBinding extends ViewDataBinding
         super(bindingComponent, root, 0);
         flHome = (FrameLayout) bindings[1];
         btnGeneralCalNight = (Button) bindings[2];
+        btnRuler = (Button) bindings[3];
+        btnAltimeter = (Button) bindings[4];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 
+import app.altimeter.ui.DialogClickListener;
 import app.binding.ActivityHomeBinding;
 import app.terms.TermsContext;
 import app.terms.TermsHostImpl;
@@ -12,12 +13,13 @@ import app.terms.WarnDialogConfig;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.calculator.general.GeneralCalActivity;
+import com.valtaza.camera.kit.height.AltimeterDefActivity;
 import com.wuai.sheng.R;
 
+import flc.ast.activity.RulerActivity;
 import flc.ast.fragment.MathFragment;
 
 import stark.common.basic.base.BaseNoModelActivity;
-import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.constant.ThemeMode;
 
 /**
@@ -43,6 +45,8 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     @Override
     public void initView() {
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
+        mDataBinding.btnRuler.setOnClickListener(this);
+        mDataBinding.btnAltimeter.setOnClickListener(this);
     }
 
     @Override
@@ -56,6 +60,10 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnGeneralCalNight) {
             GeneralCalActivity.start(this, ThemeMode.NIGHT);
+        } else if (v.getId() == R.id.btnRuler) {
+            startActivity(RulerActivity.class);
+        } else if (v.getId() == R.id.btnAltimeter) {
+            startActivity(AltimeterDefActivity.class);
         }
     }
 
@@ -65,7 +73,7 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
                 .setMessage(R.string.exit_hint)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.exit,
-                        (dialog, which) -> DefExitAppDialog.b(((AlertDialog) dialog).getButton(which)))
+                        (dialog, which) -> DialogClickListener.exitListener.onClick(((AlertDialog) dialog).getButton(which)))
                 .show();
     }
 
