@@ -26,6 +26,8 @@ public class ActivityHomeBinding extends ViewDataBinding
     public final Button btnTaxCal;
     public final Button btnCiCal;
     public final LinearLayout llUnitConvert;
+    public final Button btnRuler;
+    public final Button btnAltimeter;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
@@ -37,11 +39,13 @@ public class ActivityHomeBinding extends ViewDataBinding
         viewIdMap.put(R.id.btnTaxCal, 5);
         viewIdMap.put(R.id.btnCiCal, 6);
         viewIdMap.put(R.id.llUnitConvert, 7);
+        viewIdMap.put(R.id.btnRuler, 8);
+        viewIdMap.put(R.id.btnAltimeter, 9);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -54,6 +58,8 @@ public class ActivityHomeBinding extends ViewDataBinding
         btnTaxCal = (Button) bindings[5];
         btnCiCal = (Button) bindings[6];
         llUnitConvert = (LinearLayout) bindings[7];
+        btnRuler = (Button) bindings[8];
+        btnAltimeter = (Button) bindings[9];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

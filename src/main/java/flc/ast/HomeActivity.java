@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import app.altimeter.ui.DialogClickListener;
 import app.binding.ActivityHomeBinding;
 import app.terms.TermsContext;
 import app.terms.TermsHostImpl;
@@ -19,18 +20,19 @@ import com.valtaza.calculator.general.GeneralCalActivity;
 import com.valtaza.calculator.mortgage.MortgageActivity;
 import com.valtaza.calculator.tax.TaxCalActivity;
 import com.valtaza.calculator.unit.UnitConvertActivity;
+import com.valtaza.camera.kit.height.AltimeterDefActivity;
 import com.wuai.sheng.R;
 
 import constant.MortgageShowMode;
 
 import flc.ast.activity.NoiseCheckActivity;
+import flc.ast.activity.RulerActivity;
 import flc.ast.fragment.MathFragment;
 
 import mode.ShowMode;
 import s7.UnitType;
 
 import stark.common.basic.base.BaseNoModelActivity;
-import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.constant.ThemeMode;
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -69,6 +71,8 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
             button.setOnClickListener(this);
             mDataBinding.llUnitConvert.addView(button);
         }
+        mDataBinding.btnRuler.setOnClickListener(this);
+        mDataBinding.btnAltimeter.setOnClickListener(this);
     }
 
     @Override
@@ -107,6 +111,10 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
             startActivity(CiCalActivity.class);
         } else if (v.getTag() instanceof UnitType) {
             UnitConvertActivity.start(this, (UnitType) v.getTag());
+        } else if (v.getId() == R.id.btnRuler) {
+            startActivity(RulerActivity.class);
+        } else if (v.getId() == R.id.btnAltimeter) {
+            startActivity(AltimeterDefActivity.class);
         }
     }
 
@@ -116,7 +124,7 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
                 .setMessage(R.string.exit_hint)
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.exit,
-                        (dialog, which) -> DefExitAppDialog.b(((AlertDialog) dialog).getButton(which)))
+                        (dialog, which) -> DialogClickListener.exitListener.onClick(((AlertDialog) dialog).getButton(which)))
                 .show();
     }
 

@@ -22,6 +22,7 @@ import app.binding.NoiseResultBinding;
 import app.binding.ListBaseBinding;
 import app.binding.TextGroupBaseBinding;
 import app.binding.SingleImageBaseBinding;
+import app.binding.RulerBinding;
 
 import databinding.FragmentAfterBinding;
 import databinding.FragmentBeforeBinding;
@@ -70,7 +71,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGNOISEHINTSTYLE = 17;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(17);
+    private static final int LAYOUT_ACTIVITYRULER = 18;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(18);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -89,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_history_record, LAYOUT_ACTIVITYHISTORYRECORD);
         layoutIds.put(R.layout.item_rv_record_style, LAYOUT_ITEMRVRECORDSTYLE);
         layoutIds.put(R.layout.dialog_noise_hint_style, LAYOUT_DIALOGNOISEHINTSTYLE);
+        layoutIds.put(R.layout.activity_ruler, LAYOUT_ACTIVITYRULER);
     }
 
     @Override
@@ -207,6 +211,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_noise_hint_style is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYRULER: {
+                    if ("layout/activity_ruler_0".equals(tag)) {
+                        return new RulerBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_ruler is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -232,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(17);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(18);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -252,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/activity_history_record_0", R.layout.activity_history_record);
             layoutPathIds.put("layout/item_rv_record_style_0", R.layout.item_rv_record_style);
             layoutPathIds.put("layout/dialog_noise_hint_style_0", R.layout.dialog_noise_hint_style);
+            layoutPathIds.put("layout/activity_ruler_0", R.layout.activity_ruler);
         }
     }
 
