@@ -11,7 +11,7 @@ import com.wuai.sheng.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import app.bean.ColorBean;
+import bean.ColorBean;
 
 public class ColorStyleAdapter extends BaseDBRVAdapter<ColorBean, ColorItemBaseBinding> {
 

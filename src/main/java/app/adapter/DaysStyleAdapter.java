@@ -9,7 +9,7 @@ import java.util.Calendar;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import app.bean.DayBean;
+import bean.DayBean;
 
 public class DaysStyleAdapter extends BaseDBRVAdapter<DayBean, DateInfoBaseBinding> {
 

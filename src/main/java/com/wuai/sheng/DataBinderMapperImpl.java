@@ -17,6 +17,16 @@ import app.binding.DateCalculateBinding;
 import app.binding.DatePickerBaseBinding;
 import app.binding.HintDialogBaseBinding;
 import app.binding.MathBinding;
+import app.binding.CountDownDayBinding;
+import app.binding.CountDownDayBinding2;
+import app.binding.BulletScreenBinding;
+import app.binding.BulletScreenDetailBinding;
+import app.binding.LuckyPanelBaseBinding;
+import app.binding.ModifyEatBinding;
+import app.binding.CameraBaseBinding;
+import app.binding.DateInfoBaseBinding;
+import app.binding.ColorItemBaseBinding;
+import app.binding.TimeScreenBaseBinding;
 
 import databinding.FragmentAfterBinding;
 import databinding.FragmentBeforeBinding;
@@ -55,7 +65,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGDAYSDELETESTYLE = 12;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(12);
+    private static final int LAYOUT_ACTIVITYADDCOUNTDOWNDAY = 13;
+
+    private static final int LAYOUT_ACTIVITYCOUNTDOWNDAY = 14;
+
+    private static final int LAYOUT_ACTIVITYBULLETSCREEN = 15;
+
+    private static final int LAYOUT_ACTIVITYBULLETSCREENDETAIL = 16;
+
+    private static final int LAYOUT_ACTIVITYEAT = 17;
+
+    private static final int LAYOUT_ACTIVITYMODIFYEAT = 18;
+
+    private static final int LAYOUT_ACTIVITYHANDLIGHT = 19;
+
+    private static final int LAYOUT_ITEMRVDAYSSTYLE = 20;
+
+    private static final int LAYOUT_ITEMRVCOLORSTYLE = 21;
+
+    private static final int LAYOUT_ACTIVITYTIMESCREEN = 22;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(22);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -69,6 +99,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL);
         layoutIds.put(R.layout.fragment_math, LAYOUT_FRAGMENTMATH);
         layoutIds.put(R.layout.dialog_days_delete_style, LAYOUT_DIALOGDAYSDELETESTYLE);
+        layoutIds.put(R.layout.activity_add_count_down_day, LAYOUT_ACTIVITYADDCOUNTDOWNDAY);
+        layoutIds.put(R.layout.activity_count_down_day, LAYOUT_ACTIVITYCOUNTDOWNDAY);
+        layoutIds.put(R.layout.activity_bullet_screen, LAYOUT_ACTIVITYBULLETSCREEN);
+        layoutIds.put(R.layout.activity_bullet_screen_detail, LAYOUT_ACTIVITYBULLETSCREENDETAIL);
+        layoutIds.put(R.layout.activity_eat, LAYOUT_ACTIVITYEAT);
+        layoutIds.put(R.layout.activity_modify_eat, LAYOUT_ACTIVITYMODIFYEAT);
+        layoutIds.put(R.layout.activity_hand_light, LAYOUT_ACTIVITYHANDLIGHT);
+        layoutIds.put(R.layout.item_rv_days_style, LAYOUT_ITEMRVDAYSSTYLE);
+        layoutIds.put(R.layout.item_rv_color_style, LAYOUT_ITEMRVCOLORSTYLE);
+        layoutIds.put(R.layout.activity_time_screen, LAYOUT_ACTIVITYTIMESCREEN);
     }
 
     @Override
@@ -157,6 +197,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_days_delete_style is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYADDCOUNTDOWNDAY: {
+                    if ("layout/activity_add_count_down_day_0".equals(tag)) {
+                        return new CountDownDayBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_count_down_day is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCOUNTDOWNDAY: {
+                    if ("layout/activity_count_down_day_0".equals(tag)) {
+                        return new CountDownDayBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_count_down_day is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYBULLETSCREEN: {
+                    if ("layout/activity_bullet_screen_0".equals(tag)) {
+                        return new BulletScreenBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bullet_screen is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYBULLETSCREENDETAIL: {
+                    if ("layout/activity_bullet_screen_detail_0".equals(tag)) {
+                        return new BulletScreenDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bullet_screen_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYEAT: {
+                    if ("layout/activity_eat_0".equals(tag)) {
+                        return new LuckyPanelBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_eat is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYMODIFYEAT: {
+                    if ("layout/activity_modify_eat_0".equals(tag)) {
+                        return new ModifyEatBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_modify_eat is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYHANDLIGHT: {
+                    if ("layout/activity_hand_light_0".equals(tag)) {
+                        return new CameraBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hand_light is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMRVDAYSSTYLE: {
+                    if ("layout/item_rv_days_style_0".equals(tag)) {
+                        return new DateInfoBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rv_days_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMRVCOLORSTYLE: {
+                    if ("layout/item_rv_color_style_0".equals(tag)) {
+                        return new ColorItemBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rv_color_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYTIMESCREEN: {
+                    if ("layout/activity_time_screen_0".equals(tag)) {
+                        return new TimeScreenBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_time_screen is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -182,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(12);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(22);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -197,6 +297,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/fragment_interval_0", R.layout.fragment_interval);
             layoutPathIds.put("layout/fragment_math_0", R.layout.fragment_math);
             layoutPathIds.put("layout/dialog_days_delete_style_0", R.layout.dialog_days_delete_style);
+            layoutPathIds.put("layout/activity_add_count_down_day_0", R.layout.activity_add_count_down_day);
+            layoutPathIds.put("layout/activity_count_down_day_0", R.layout.activity_count_down_day);
+            layoutPathIds.put("layout/activity_bullet_screen_0", R.layout.activity_bullet_screen);
+            layoutPathIds.put("layout/activity_bullet_screen_detail_0", R.layout.activity_bullet_screen_detail);
+            layoutPathIds.put("layout/activity_eat_0", R.layout.activity_eat);
+            layoutPathIds.put("layout/activity_modify_eat_0", R.layout.activity_modify_eat);
+            layoutPathIds.put("layout/activity_hand_light_0", R.layout.activity_hand_light);
+            layoutPathIds.put("layout/item_rv_days_style_0", R.layout.item_rv_days_style);
+            layoutPathIds.put("layout/item_rv_color_style_0", R.layout.item_rv_color_style);
+            layoutPathIds.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
         }
     }
 

@@ -18,9 +18,9 @@ import stark.common.basic.utils.SPUtil;
 
 import bean.DayBean;
 import app.binding.CountDownDayBinding;
-import reflect.TypeToken;
-import util.DateFormatUtil;
-import util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.KvStore;
 
 public class AddCountDownDayActivity extends BaseAc<CountDownDayBinding> {
@@ -93,9 +93,9 @@ public class AddCountDownDayActivity extends BaseAc<CountDownDayBinding> {
             mDataBinding.tvTitleHint.setVisibility(View.GONE);
             // Each field is read from its own clock sample, so a call made at midnight could mix
             // two days.
-            mYear = Integer.parseInt(DateFormatUtil.getDateFormat("yyyy").format(new Date(System.currentTimeMillis())));
-            mMonth = Integer.parseInt(DateFormatUtil.getDateFormat("MM").format(new Date(System.currentTimeMillis())));
-            mDay = Integer.parseInt(DateFormatUtil.getDateFormat("dd").format(new Date(System.currentTimeMillis())));
+            mYear = Integer.parseInt(TimeUtils.getSafeDateFormat("yyyy").format(new Date(System.currentTimeMillis())));
+            mMonth = Integer.parseInt(TimeUtils.getSafeDateFormat("MM").format(new Date(System.currentTimeMillis())));
+            mDay = Integer.parseInt(TimeUtils.getSafeDateFormat("dd").format(new Date(System.currentTimeMillis())));
         }
         // Reloads the whole saved list on each entry so that saving writes back the full list, not
         // just one item.
@@ -132,7 +132,7 @@ public class AddCountDownDayActivity extends BaseAc<CountDownDayBinding> {
                 String charSequence = mDataBinding.etTitle.getText().toString();
                 //如果没有输入内容，return
                 if (TextUtils.isEmpty(charSequence.trim())) {
-                    ToastUtils.b(R.string.title_empty_hint);
+                    ToastUtils.showShort(R.string.title_empty_hint);
                     return;
                 }
                 saveDays();
@@ -158,7 +158,7 @@ public class AddCountDownDayActivity extends BaseAc<CountDownDayBinding> {
         }.getType());
         // The full list is written back as JSON under "days", the same key that initData reads.
         KvStore.getInstance().put("days", GsonUtils.toJson(mEventBeans));
-        ToastUtils.b(R.string.save_success);
+        ToastUtils.showShort(R.string.save_success);
         setResult(RESULT_OK);
         onBackPressed();
     }
@@ -175,7 +175,7 @@ public class AddCountDownDayActivity extends BaseAc<CountDownDayBinding> {
         SPUtil.putObject(mContext, mEventBean, new TypeToken<DayBean>() {
         }.getType());
         KvStore.getInstance().put("days", GsonUtils.toJson(mEventBeans));
-        ToastUtils.b(R.string.delete_success);
+        ToastUtils.showShort(R.string.delete_success);
         setResult(RESULT_OK);
         onBackPressed();
     }

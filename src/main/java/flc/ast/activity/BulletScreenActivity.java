@@ -235,7 +235,7 @@ public class BulletScreenActivity extends BaseAc<BulletScreenBinding> {
         if (v.getId() == R.id.ivSee) {
             // Only null is rejected; an emptied input field still passes as "".
             if (mPlayContent == null) {
-                ToastUtils.b(R.string.empty_hint);
+                ToastUtils.showShort(R.string.empty_hint);
                 return;
             }
             //将数据传递到演示页中，来查看效果

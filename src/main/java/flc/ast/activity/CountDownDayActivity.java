@@ -15,8 +15,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.GsonUtils;
-import utils.KvStore;
+import com.blankj.utilcode.util.GsonUtils;
+import util.KvStore;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -24,7 +24,7 @@ import app.adapter.DaysStyleAdapter;
 
 import bean.DayBean;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists saved count-down days and opens the editor to add or change one.

@@ -50,9 +50,9 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
                 if (!mDataBinding.luckyPanel.running) {
                     LuckyMonkeyPanelView luckyPanel = mDataBinding.luckyPanel;
                     luckyPanel.running = true;
-                    luckyPanel.shouldStop = false;
+                    luckyPanel.accelerating = false;
                     // Starting delay between spin steps, in milliseconds.
-                    luckyPanel.stepDelay = 150;
+                    luckyPanel.interruptDelay = 150;
                     new Thread(new PanelSpinRunnable(luckyPanel)).start();
                     // pick the item to stop on after three seconds of spinning
                     new Timer().schedule(new TimerTask() {
@@ -62,7 +62,7 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
                             int which = new Random().nextInt(8);
                             LuckyMonkeyPanelView panel = mDataBinding.luckyPanel;
                             panel.stayIndex = which;
-                            panel.shouldStop = true;
+                            panel.accelerating = true;
                         }
                     }, 3000);
                 }
@@ -106,14 +106,14 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
             if (getStr != null) {
                 mDataBinding.luckyPanel.setmContent(getStr);
                 LuckyMonkeyPanelView luckyPanel = mDataBinding.luckyPanel;
-                luckyPanel.itemText1.setText(getStr.get(0));
-                luckyPanel.itemText2.setText(getStr.get(1));
-                luckyPanel.itemText3.setText(getStr.get(2));
-                luckyPanel.itemText4.setText(getStr.get(3));
-                luckyPanel.itemText5.setText(getStr.get(4));
-                luckyPanel.itemText6.setText(getStr.get(5));
-                luckyPanel.itemText7.setText(getStr.get(6));
-                luckyPanel.itemText8.setText(getStr.get(7));
+                luckyPanel.contentText1.setText(getStr.get(0));
+                luckyPanel.contentText2.setText(getStr.get(1));
+                luckyPanel.contentText3.setText(getStr.get(2));
+                luckyPanel.contentText4.setText(getStr.get(3));
+                luckyPanel.contentText5.setText(getStr.get(4));
+                luckyPanel.contentText6.setText(getStr.get(5));
+                luckyPanel.contentText7.setText(getStr.get(6));
+                luckyPanel.contentText8.setText(getStr.get(7));
             }
         }
     }

@@ -80,7 +80,7 @@ public class ModifyEatActivity extends BaseAc<ModifyEatBinding> {
                     TextUtils.isEmpty(mDataBinding.etContent6.getText().toString()) ||
                     TextUtils.isEmpty(mDataBinding.etContent7.getText().toString()) ||
                     TextUtils.isEmpty(mDataBinding.etContent8.getText().toString())) {
-                ToastUtils.b(R.string.not_empty);
+                ToastUtils.showShort(R.string.not_empty);
                 return;
             }
             modifyEatContent();

@@ -29,6 +29,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
     public boolean running = false;
     public boolean accelerating = false;
     public int interruptDelay = 150;
+    public int stayIndex;
     public List<String> content;
 
     public LuckyMonkeyPanelView(Context context, AttributeSet attrs) {
