@@ -13,24 +13,34 @@ import com.wuai.sheng.R;
 
 /**
  * Binding of activity_home, the home screen: flHome hosts the math tools menu, btnGeneralCalNight
- * opens the night calculator.
+ * opens the night calculator, the other buttons the daily tools.
  */
 public class ActivityHomeBinding extends ViewDataBinding
 {
 
     public final FrameLayout flHome;
     public final Button btnGeneralCalNight;
+    public final Button btnCountDownDay;
+    public final Button btnBulletScreen;
+    public final Button btnEat;
+    public final Button btnHandLight;
+    public final Button btnTimeScreen;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
     {
         viewIdMap.put(R.id.fl_home, 1);
         viewIdMap.put(R.id.btnGeneralCalNight, 2);
+        viewIdMap.put(R.id.btnCountDownDay, 3);
+        viewIdMap.put(R.id.btnBulletScreen, 4);
+        viewIdMap.put(R.id.btnEat, 5);
+        viewIdMap.put(R.id.btnHandLight, 6);
+        viewIdMap.put(R.id.btnTimeScreen, 7);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -38,6 +48,11 @@ public class ActivityHomeBinding extends ViewDataBinding
         super(bindingComponent, root, 0);
         flHome = (FrameLayout) bindings[1];
         btnGeneralCalNight = (Button) bindings[2];
+        btnCountDownDay = (Button) bindings[3];
+        btnBulletScreen = (Button) bindings[4];
+        btnEat = (Button) bindings[5];
+        btnHandLight = (Button) bindings[6];
+        btnTimeScreen = (Button) bindings[7];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

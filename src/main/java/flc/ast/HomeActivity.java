@@ -14,6 +14,11 @@ import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.calculator.general.GeneralCalActivity;
 import com.wuai.sheng.R;
 
+import flc.ast.activity.BulletScreenActivity;
+import flc.ast.activity.CountDownDayActivity;
+import flc.ast.activity.EatActivity;
+import flc.ast.activity.HandLightActivity;
+import flc.ast.activity.TimeScreenActivity;
 import flc.ast.fragment.MathFragment;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -43,6 +48,11 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     @Override
     public void initView() {
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
+        mDataBinding.btnCountDownDay.setOnClickListener(this);
+        mDataBinding.btnBulletScreen.setOnClickListener(this);
+        mDataBinding.btnEat.setOnClickListener(this);
+        mDataBinding.btnHandLight.setOnClickListener(this);
+        mDataBinding.btnTimeScreen.setOnClickListener(this);
     }
 
     @Override
@@ -56,6 +66,16 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnGeneralCalNight) {
             GeneralCalActivity.start(this, ThemeMode.NIGHT);
+        } else if (v.getId() == R.id.btnCountDownDay) {
+            startActivity(CountDownDayActivity.class);
+        } else if (v.getId() == R.id.btnBulletScreen) {
+            startActivity(BulletScreenActivity.class);
+        } else if (v.getId() == R.id.btnEat) {
+            startActivity(EatActivity.class);
+        } else if (v.getId() == R.id.btnHandLight) {
+            startActivity(HandLightActivity.class);
+        } else if (v.getId() == R.id.btnTimeScreen) {
+            startActivity(TimeScreenActivity.class);
         }
     }
 
