@@ -23,9 +23,9 @@ public class ColorStyleAdapter extends BaseDBRVAdapter<ColorBean, ColorItemBaseB
     public void convert(BaseDataBindingHolder<ColorItemBaseBinding> helper, ColorBean item) {
         super.convert(helper, item);
         ColorItemBaseBinding binding = helper.getDataBinding();
-        // This casts the layout background to GradientDrawable and recolours it, which changes
-        // that drawable object for this row.
-        GradientDrawable drawable = (GradientDrawable) binding.colorImage.getBackground();
+        // This casts the layout background to GradientDrawable and recolours it; mutate() keeps
+        // the colour to this row instead of the state all rows share.
+        GradientDrawable drawable = (GradientDrawable) binding.colorImage.getBackground().mutate();
         drawable.setColor(item.color.intValue());
         // Pure white swatches get the dark check icon and every other colour gets the light one,
         // so the mark stays visible.

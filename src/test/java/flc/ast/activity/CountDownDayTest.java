@@ -1,0 +1,161 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.CountDownDayBinding;
+import app.binding.CountDownDayBinding2;
+import app.binding.DateInfoBaseBinding;
+
+import androidx.databinding.DataBindingUtil;
+
+import bean.DayBean;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.wuai.sheng.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import util.KvStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountDownDayTest {
+
+    @Before
+    public void noDays() {
+        SPUtils.getInstance().remove("days");
+    }
+
+    private static DayBean dayFromToday(int days, String title) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, days);
+        return new DayBean(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH), title);
+    }
+
+    private static void store(DayBean... days) {
+        KvStore.getInstance().put("days", GsonUtils.toJson(new ArrayList<>(Arrays.asList(days))));
+    }
+
+    private static List<DayBean> stored() {
+        return GsonUtils.fromJson(KvStore.getInstance().getString("days"), GsonUtils.getListType(DayBean.class));
+    }
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static CountDownDayActivity list() {
+        CountDownDayActivity activity = Robolectric.setupActivity(CountDownDayActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static DateInfoBaseBinding row(CountDownDayActivity list, int position) {
+        View item = list.mDataBinding.daysRecycler.findViewHolderForAdapterPosition(position).itemView;
+        return DataBindingUtil.getBinding(item);
+    }
+
+    /** Opens the editor the way the list started it. */
+    private static AddCountDownDayActivity editor(ShadowActivity.IntentForResult started, int requestCode) {
+        assertEquals(requestCode, started.requestCode);
+        assertEquals(AddCountDownDayActivity.class.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(AddCountDownDayActivity.class, started.intent).setup().get();
+    }
+
+    @Test
+    public void listShowsDaysToComeAndDaysPast() {
+        store(dayFromToday(3, "生日"), dayFromToday(-4, "开学"), dayFromToday(0, "今天"));
+        CountDownDayActivity list = list();
+        CountDownDayBinding2 b = list.mDataBinding;
+        assertEquals(View.GONE, b.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, b.rightAddImage.getVisibility());
+
+        DateInfoBaseBinding future = row(list, 0);
+        assertEquals("生日", future.titleText.getText().toString());
+        assertEquals("还有", future.prefixText.getText().toString());
+        assertEquals("3", future.dayText.getText().toString());
+        DateInfoBaseBinding past = row(list, 1);
+        assertEquals("已经", past.prefixText.getText().toString());
+        assertEquals("4", past.dayText.getText().toString());
+        DateInfoBaseBinding today = row(list, 2);
+        assertEquals("就是", today.prefixText.getText().toString());
+        assertEquals("今天", today.dayText.getText().toString());
+    }
+
+    @Test
+    public void addsADayFromTheEmptyList() {
+        CountDownDayActivity list = list();
+        assertEquals(View.VISIBLE, list.mDataBinding.emptyLayout.getVisibility());
+        assertEquals(View.GONE, list.mDataBinding.rightAddImage.getVisibility());
+        list.mDataBinding.addImage.performClick();
+        AddCountDownDayActivity add = editor(shadowOf(list).getNextStartedActivityForResult(), 210);
+        CountDownDayBinding e = add.mDataBinding;
+        assertEquals("添加倒数日", e.tvTitle.getText().toString());
+        assertEquals(View.GONE, e.ivDelete.getVisibility());
+
+        e.ivSave.performClick();
+        assertEquals("请输入标题", toast());
+        e.etTitle.setText("纪念日");
+        e.ivSave.performClick();
+        assertEquals("保存成功", toast());
+        assertTrue(add.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        assertEquals(Arrays.asList(dayFromToday(0, "纪念日")), stored());
+
+        shadowOf(list).receiveResult(new Intent(list, AddCountDownDayActivity.class), Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.mDataBinding.daysRecycler.getVisibility());
+        assertEquals("纪念日", row(list, 0).titleText.getText().toString());
+    }
+
+    @Test
+    public void editingADayReplacesIt() {
+        store(dayFromToday(3, "生日"), dayFromToday(-4, "开学"));
+        CountDownDayActivity list = list();
+        list.mDataBinding.daysRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AddCountDownDayActivity edit = editor(shadowOf(list).getNextStartedActivityForResult(), 220);
+        CountDownDayBinding e = edit.mDataBinding;
+        assertEquals("修改倒数日", e.tvTitle.getText().toString());
+        assertEquals("开学", e.etTitle.getText().toString());
+        assertEquals(View.VISIBLE, e.ivDelete.getVisibility());
+
+        e.etTitle.setText("返校");
+        e.ivSave.performClick();
+        assertEquals(Arrays.asList(dayFromToday(3, "生日"), dayFromToday(-4, "返校")), stored());
+    }
+
+    @Test
+    public void deletingADayAsksFirst() {
+        store(dayFromToday(3, "生日"), dayFromToday(-4, "开学"));
+        AddCountDownDayActivity.sEventBean = stored().get(0);
+        AddCountDownDayActivity edit = Robolectric.setupActivity(AddCountDownDayActivity.class);
+        edit.mDataBinding.ivDelete.performClick();
+        assertEquals(2, stored().size());
+        // The dialog is the only one shown; its confirm button deletes.
+        ShadowDialog.getLatestDialog().findViewById(R.id.ivConfirm).performClick();
+        assertEquals("删除成功", toast());
+        assertEquals(Arrays.asList(dayFromToday(-4, "开学")), stored());
+        assertTrue(edit.isFinishing());
+    }
+}
