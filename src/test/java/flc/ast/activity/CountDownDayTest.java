@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import app.binding.CountDownDayBinding;
@@ -20,7 +21,10 @@ import bean.DayBean;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.wuai.sheng.R;
+
+import flc.ast.dialog.DateChooseDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,11 +121,22 @@ public class CountDownDayTest {
         e.ivSave.performClick();
         assertEquals("请输入标题", toast());
         e.etTitle.setText("纪念日");
+        e.llChooseDate.performClick();
+        DateChooseDialog dialog = (DateChooseDialog) ShadowDialog.getLatestDialog();
+        DateWheelLayout wheels = dialog.mDataBinding.datePicker;
+        NumberPicker year = (NumberPicker) wheels.getChildAt(0);
+        int old = year.getValue();
+        year.setValue(2030);
+        wheels.onValueChange(year, old, 2030);
+        dialog.mDataBinding.closeImage.performClick();
+        int month = ((NumberPicker) wheels.getChildAt(1)).getValue();
+        int day = ((NumberPicker) wheels.getChildAt(2)).getValue();
+        assertEquals("2030." + month + "." + day, e.tvDate.getText().toString());
         e.ivSave.performClick();
         assertEquals("保存成功", toast());
         assertTrue(add.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
-        assertEquals(Arrays.asList(dayFromToday(0, "纪念日")), stored());
+        assertEquals(Arrays.asList(new DayBean(2030, month, day, "纪念日")), stored());
 
         shadowOf(list).receiveResult(new Intent(list, AddCountDownDayActivity.class), Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
