@@ -28,6 +28,11 @@ public class ActivityHomeBinding extends ViewDataBinding
     public final LinearLayout llUnitConvert;
     public final Button btnRuler;
     public final Button btnAltimeter;
+    public final Button btnCountDownDay;
+    public final Button btnBulletScreen;
+    public final Button btnEat;
+    public final Button btnHandLight;
+    public final Button btnTimeScreen;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
@@ -41,11 +46,16 @@ public class ActivityHomeBinding extends ViewDataBinding
         viewIdMap.put(R.id.llUnitConvert, 7);
         viewIdMap.put(R.id.btnRuler, 8);
         viewIdMap.put(R.id.btnAltimeter, 9);
+        viewIdMap.put(R.id.btnCountDownDay, 10);
+        viewIdMap.put(R.id.btnBulletScreen, 11);
+        viewIdMap.put(R.id.btnEat, 12);
+        viewIdMap.put(R.id.btnHandLight, 13);
+        viewIdMap.put(R.id.btnTimeScreen, 14);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -60,6 +70,11 @@ public class ActivityHomeBinding extends ViewDataBinding
         llUnitConvert = (LinearLayout) bindings[7];
         btnRuler = (Button) bindings[8];
         btnAltimeter = (Button) bindings[9];
+        btnCountDownDay = (Button) bindings[10];
+        btnBulletScreen = (Button) bindings[11];
+        btnEat = (Button) bindings[12];
+        btnHandLight = (Button) bindings[13];
+        btnTimeScreen = (Button) bindings[14];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

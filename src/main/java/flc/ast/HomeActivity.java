@@ -25,8 +25,13 @@ import com.wuai.sheng.R;
 
 import constant.MortgageShowMode;
 
+import flc.ast.activity.BulletScreenActivity;
+import flc.ast.activity.CountDownDayActivity;
+import flc.ast.activity.EatActivity;
+import flc.ast.activity.HandLightActivity;
 import flc.ast.activity.NoiseCheckActivity;
 import flc.ast.activity.RulerActivity;
+import flc.ast.activity.TimeScreenActivity;
 import flc.ast.fragment.MathFragment;
 
 import mode.ShowMode;
@@ -73,6 +78,11 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
         }
         mDataBinding.btnRuler.setOnClickListener(this);
         mDataBinding.btnAltimeter.setOnClickListener(this);
+        mDataBinding.btnCountDownDay.setOnClickListener(this);
+        mDataBinding.btnBulletScreen.setOnClickListener(this);
+        mDataBinding.btnEat.setOnClickListener(this);
+        mDataBinding.btnHandLight.setOnClickListener(this);
+        mDataBinding.btnTimeScreen.setOnClickListener(this);
     }
 
     @Override
@@ -115,6 +125,16 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
             startActivity(RulerActivity.class);
         } else if (v.getId() == R.id.btnAltimeter) {
             startActivity(AltimeterDefActivity.class);
+        } else if (v.getId() == R.id.btnCountDownDay) {
+            startActivity(CountDownDayActivity.class);
+        } else if (v.getId() == R.id.btnBulletScreen) {
+            startActivity(BulletScreenActivity.class);
+        } else if (v.getId() == R.id.btnEat) {
+            startActivity(EatActivity.class);
+        } else if (v.getId() == R.id.btnHandLight) {
+            startActivity(HandLightActivity.class);
+        } else if (v.getId() == R.id.btnTimeScreen) {
+            startActivity(TimeScreenActivity.class);
         }
     }
 

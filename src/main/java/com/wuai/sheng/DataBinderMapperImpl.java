@@ -23,6 +23,16 @@ import app.binding.ListBaseBinding;
 import app.binding.TextGroupBaseBinding;
 import app.binding.SingleImageBaseBinding;
 import app.binding.RulerBinding;
+import app.binding.CountDownDayBinding;
+import app.binding.CountDownDayBinding2;
+import app.binding.BulletScreenBinding;
+import app.binding.BulletScreenDetailBinding;
+import app.binding.LuckyPanelBaseBinding;
+import app.binding.ModifyEatBinding;
+import app.binding.CameraBaseBinding;
+import app.binding.DateInfoBaseBinding;
+import app.binding.ColorItemBaseBinding;
+import app.binding.TimeScreenBaseBinding;
 
 import databinding.FragmentAfterBinding;
 import databinding.FragmentBeforeBinding;
@@ -73,7 +83,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYRULER = 18;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(18);
+    private static final int LAYOUT_ACTIVITYADDCOUNTDOWNDAY = 19;
+
+    private static final int LAYOUT_ACTIVITYCOUNTDOWNDAY = 20;
+
+    private static final int LAYOUT_ACTIVITYBULLETSCREEN = 21;
+
+    private static final int LAYOUT_ACTIVITYBULLETSCREENDETAIL = 22;
+
+    private static final int LAYOUT_ACTIVITYEAT = 23;
+
+    private static final int LAYOUT_ACTIVITYMODIFYEAT = 24;
+
+    private static final int LAYOUT_ACTIVITYHANDLIGHT = 25;
+
+    private static final int LAYOUT_ITEMRVDAYSSTYLE = 26;
+
+    private static final int LAYOUT_ITEMRVCOLORSTYLE = 27;
+
+    private static final int LAYOUT_ACTIVITYTIMESCREEN = 28;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(28);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -93,6 +123,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_rv_record_style, LAYOUT_ITEMRVRECORDSTYLE);
         layoutIds.put(R.layout.dialog_noise_hint_style, LAYOUT_DIALOGNOISEHINTSTYLE);
         layoutIds.put(R.layout.activity_ruler, LAYOUT_ACTIVITYRULER);
+        layoutIds.put(R.layout.activity_add_count_down_day, LAYOUT_ACTIVITYADDCOUNTDOWNDAY);
+        layoutIds.put(R.layout.activity_count_down_day, LAYOUT_ACTIVITYCOUNTDOWNDAY);
+        layoutIds.put(R.layout.activity_bullet_screen, LAYOUT_ACTIVITYBULLETSCREEN);
+        layoutIds.put(R.layout.activity_bullet_screen_detail, LAYOUT_ACTIVITYBULLETSCREENDETAIL);
+        layoutIds.put(R.layout.activity_eat, LAYOUT_ACTIVITYEAT);
+        layoutIds.put(R.layout.activity_modify_eat, LAYOUT_ACTIVITYMODIFYEAT);
+        layoutIds.put(R.layout.activity_hand_light, LAYOUT_ACTIVITYHANDLIGHT);
+        layoutIds.put(R.layout.item_rv_days_style, LAYOUT_ITEMRVDAYSSTYLE);
+        layoutIds.put(R.layout.item_rv_color_style, LAYOUT_ITEMRVCOLORSTYLE);
+        layoutIds.put(R.layout.activity_time_screen, LAYOUT_ACTIVITYTIMESCREEN);
     }
 
     @Override
@@ -217,6 +257,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_ruler is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYADDCOUNTDOWNDAY: {
+                    if ("layout/activity_add_count_down_day_0".equals(tag)) {
+                        return new CountDownDayBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_add_count_down_day is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYCOUNTDOWNDAY: {
+                    if ("layout/activity_count_down_day_0".equals(tag)) {
+                        return new CountDownDayBinding2(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_count_down_day is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYBULLETSCREEN: {
+                    if ("layout/activity_bullet_screen_0".equals(tag)) {
+                        return new BulletScreenBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bullet_screen is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYBULLETSCREENDETAIL: {
+                    if ("layout/activity_bullet_screen_detail_0".equals(tag)) {
+                        return new BulletScreenDetailBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_bullet_screen_detail is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYEAT: {
+                    if ("layout/activity_eat_0".equals(tag)) {
+                        return new LuckyPanelBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_eat is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYMODIFYEAT: {
+                    if ("layout/activity_modify_eat_0".equals(tag)) {
+                        return new ModifyEatBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_modify_eat is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYHANDLIGHT: {
+                    if ("layout/activity_hand_light_0".equals(tag)) {
+                        return new CameraBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_hand_light is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMRVDAYSSTYLE: {
+                    if ("layout/item_rv_days_style_0".equals(tag)) {
+                        return new DateInfoBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rv_days_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMRVCOLORSTYLE: {
+                    if ("layout/item_rv_color_style_0".equals(tag)) {
+                        return new ColorItemBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_rv_color_style is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYTIMESCREEN: {
+                    if ("layout/activity_time_screen_0".equals(tag)) {
+                        return new TimeScreenBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_time_screen is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -242,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(18);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(28);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -263,6 +363,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/item_rv_record_style_0", R.layout.item_rv_record_style);
             layoutPathIds.put("layout/dialog_noise_hint_style_0", R.layout.dialog_noise_hint_style);
             layoutPathIds.put("layout/activity_ruler_0", R.layout.activity_ruler);
+            layoutPathIds.put("layout/activity_add_count_down_day_0", R.layout.activity_add_count_down_day);
+            layoutPathIds.put("layout/activity_count_down_day_0", R.layout.activity_count_down_day);
+            layoutPathIds.put("layout/activity_bullet_screen_0", R.layout.activity_bullet_screen);
+            layoutPathIds.put("layout/activity_bullet_screen_detail_0", R.layout.activity_bullet_screen_detail);
+            layoutPathIds.put("layout/activity_eat_0", R.layout.activity_eat);
+            layoutPathIds.put("layout/activity_modify_eat_0", R.layout.activity_modify_eat);
+            layoutPathIds.put("layout/activity_hand_light_0", R.layout.activity_hand_light);
+            layoutPathIds.put("layout/item_rv_days_style_0", R.layout.item_rv_days_style);
+            layoutPathIds.put("layout/item_rv_color_style_0", R.layout.item_rv_color_style);
+            layoutPathIds.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
         }
     }
 
