@@ -9,7 +9,7 @@ import com.wuai.sheng.R;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import app.bean.FilterBean;
+import bean.FilterBean;
 
 public class FilterAdapter extends BaseDBRVAdapter<FilterBean, FilterItemBaseBinding> {
 

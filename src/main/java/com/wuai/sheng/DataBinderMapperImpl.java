@@ -17,6 +17,11 @@ import app.binding.DateCalculateBinding;
 import app.binding.DatePickerBaseBinding;
 import app.binding.HintDialogBaseBinding;
 import app.binding.MathBinding;
+import app.binding.AlbumSelBinding;
+import app.binding.ActivityPicFilterBinding;
+import app.binding.ActivityPicGridBinding;
+import app.binding.ActivityPictureTailorBinding;
+import app.binding.FilterItemBaseBinding;
 
 import databinding.FragmentAfterBinding;
 import databinding.FragmentBeforeBinding;
@@ -55,7 +60,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DIALOGDAYSDELETESTYLE = 12;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(12);
+    private static final int LAYOUT_ACTIVITYALBUMSEL = 13;
+
+    private static final int LAYOUT_ACTIVITYPICFILTER = 14;
+
+    private static final int LAYOUT_ACTIVITYPICGRID = 15;
+
+    private static final int LAYOUT_ACTIVITYPICTURETAILOR = 16;
+
+    private static final int LAYOUT_ITEMFILTER = 17;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(17);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -69,6 +84,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL);
         layoutIds.put(R.layout.fragment_math, LAYOUT_FRAGMENTMATH);
         layoutIds.put(R.layout.dialog_days_delete_style, LAYOUT_DIALOGDAYSDELETESTYLE);
+        layoutIds.put(R.layout.activity_album_sel, LAYOUT_ACTIVITYALBUMSEL);
+        layoutIds.put(R.layout.activity_pic_filter, LAYOUT_ACTIVITYPICFILTER);
+        layoutIds.put(R.layout.activity_pic_grid, LAYOUT_ACTIVITYPICGRID);
+        layoutIds.put(R.layout.activity_picture_tailor, LAYOUT_ACTIVITYPICTURETAILOR);
+        layoutIds.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     }
 
     @Override
@@ -157,6 +177,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for dialog_days_delete_style is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYALBUMSEL: {
+                    if ("layout/activity_album_sel_0".equals(tag)) {
+                        return new AlbumSelBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_album_sel is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPICFILTER: {
+                    if ("layout/activity_pic_filter_0".equals(tag)) {
+                        return new ActivityPicFilterBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pic_filter is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPICGRID: {
+                    if ("layout/activity_pic_grid_0".equals(tag)) {
+                        return new ActivityPicGridBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pic_grid is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPICTURETAILOR: {
+                    if ("layout/activity_picture_tailor_0".equals(tag)) {
+                        return new ActivityPictureTailorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_picture_tailor is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMFILTER: {
+                    if ("layout/item_filter_0".equals(tag)) {
+                        return new FilterItemBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -182,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(12);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(17);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -197,6 +247,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/fragment_interval_0", R.layout.fragment_interval);
             layoutPathIds.put("layout/fragment_math_0", R.layout.fragment_math);
             layoutPathIds.put("layout/dialog_days_delete_style_0", R.layout.dialog_days_delete_style);
+            layoutPathIds.put("layout/activity_album_sel_0", R.layout.activity_album_sel);
+            layoutPathIds.put("layout/activity_pic_filter_0", R.layout.activity_pic_filter);
+            layoutPathIds.put("layout/activity_pic_grid_0", R.layout.activity_pic_grid);
+            layoutPathIds.put("layout/activity_picture_tailor_0", R.layout.activity_picture_tailor);
+            layoutPathIds.put("layout/item_filter_0", R.layout.item_filter);
         }
     }
 

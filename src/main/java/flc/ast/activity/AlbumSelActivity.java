@@ -133,7 +133,7 @@ public class AlbumSelActivity extends BaseAc<AlbumSelBinding> {
                 }
 
             } else {
-                ToastUtils.c("请先选择图片");
+                ToastUtils.showShort("请先选择图片");
             }
         }
     }

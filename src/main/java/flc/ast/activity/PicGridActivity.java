@@ -108,7 +108,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                     mDataBinding.e.setScaleEnabled(false);
                     // Crop-frame setup is posted to run after the image view has laid out the new
                     // bitmap.
-                    mDataBinding.e.post(new GridInitRunnable(this));
+                    mDataBinding.e.post(new GridInitRunnable(PicGridActivity.this));
                 }
             }
         });

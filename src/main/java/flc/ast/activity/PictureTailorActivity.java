@@ -72,7 +72,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     mDataBinding.d.setScaleEnabled(false);
                     // Crop-frame setup is posted so it runs after the image view has laid out the
                     // bitmap.
-                    mDataBinding.d.post(new TailorInitRunnable(this));
+                    mDataBinding.d.post(new TailorInitRunnable(PictureTailorActivity.this));
                 }
             }
         });
