@@ -1,6 +1,8 @@
 package flc.ast;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,11 +16,13 @@ import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.calculator.general.GeneralCalActivity;
 import com.wuai.sheng.R;
 
+import flc.ast.activity.AlbumSelActivity;
 import flc.ast.fragment.MathFragment;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.constant.ThemeMode;
+import stark.common.basic.utils.StkPermissionHelper;
 
 /**
  * The app's start: the math tools menu and one entry for each screen nothing else opens. Asks for
@@ -43,6 +47,9 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     @Override
     public void initView() {
         mDataBinding.btnGeneralCalNight.setOnClickListener(this);
+        mDataBinding.btnPicCrop.setOnClickListener(this);
+        mDataBinding.btnPicFilter.setOnClickListener(this);
+        mDataBinding.btnPicGrid.setOnClickListener(this);
     }
 
     @Override
@@ -56,7 +63,38 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnGeneralCalNight) {
             GeneralCalActivity.start(this, ThemeMode.NIGHT);
+        } else if (v.getId() == R.id.btnPicCrop) {
+            startAlbum(100);
+        } else if (v.getId() == R.id.btnPicFilter) {
+            startAlbum(110);
+        } else if (v.getId() == R.id.btnPicGrid) {
+            startAlbum(120);
         }
+    }
+
+    /**
+     * Asks to read the pictures (and, up to Android 9, to write them), then opens the album, which
+     * leads to crop (100), filter (110) or nine-grid (120).
+     */
+    private void startAlbum(int enterType) {
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : Build.VERSION.SDK_INT >= 29 ? new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        AlbumSelActivity.sEnterType = enterType;
+        StkPermissionHelper.permission(permissions).reqPermissionDesc(getString(R.string.pic_permission_desc))
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        AlbumSelActivity.sHasPermission = Boolean.TRUE;
+                        startActivity(AlbumSelActivity.class);
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        AlbumSelActivity.sHasPermission = Boolean.FALSE;
+                        startActivity(AlbumSelActivity.class);
+                    }
+                }).request();
     }
 
     @Override
