@@ -10,15 +10,13 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Shows a bitmap centred in the view, placed by a base matrix (from the display type) followed by
- * a user matrix (zoom).
+ * Shows a bitmap centred in the view, scaled as the display type says.
  */
 public class ImageViewTouchBase extends ImageView {
 
     public enum DisplayType { NONE, FIT_TO_SCREEN, FIT_IF_BIGGER }
 
     private final Matrix mBaseMatrix = new Matrix();
-    protected final Matrix mUserMatrix = new Matrix();
     private DisplayType mDisplayType = DisplayType.FIT_IF_BIGGER;
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
@@ -37,7 +35,6 @@ public class ImageViewTouchBase extends ImageView {
         BitmapDrawable drawable = new BitmapDrawable(getResources(), bm);
         drawable.setTargetDensity(bm.getDensity());
         setImageDrawable(drawable);
-        mUserMatrix.reset();
         updateMatrix();
     }
 
@@ -48,28 +45,23 @@ public class ImageViewTouchBase extends ImageView {
     }
 
     /**
-     * Where the bitmap's pixels land in the view: base matrix, then user matrix.
+     * Where the bitmap's pixels land in the view (a copy).
      */
     public Matrix getImageViewMatrix() {
-        Matrix matrix = new Matrix(mBaseMatrix);
-        matrix.postConcat(mUserMatrix);
-        return matrix;
+        return new Matrix(mBaseMatrix);
     }
 
     /**
-     * The bitmap's bounds in view coordinates (empty without a bitmap).
+     * The bitmap's bounds in view coordinates.
      */
     public RectF getBitmapRect() {
         Drawable d = getDrawable();
-        if (d == null) {
-            return new RectF();
-        }
         RectF rect = new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
         getImageViewMatrix().mapRect(rect);
         return rect;
     }
 
-    protected void updateMatrix() {
+    private void updateMatrix() {
         Drawable d = getDrawable();
         if (d == null || getWidth() == 0) {
             return;
@@ -82,6 +74,6 @@ public class ImageViewTouchBase extends ImageView {
         }
         mBaseMatrix.setScale(scale, scale);
         mBaseMatrix.postTranslate((getWidth() - w * scale) / 2, (getHeight() - h * scale) / 2);
-        setImageMatrix(getImageViewMatrix());
+        setImageMatrix(mBaseMatrix);
     }
 }
