@@ -33,6 +33,9 @@ public class ActivityHomeBinding extends ViewDataBinding
     public final Button btnEat;
     public final Button btnHandLight;
     public final Button btnTimeScreen;
+    public final Button btnPicCrop;
+    public final Button btnPicFilter;
+    public final Button btnPicGrid;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static
@@ -51,11 +54,14 @@ public class ActivityHomeBinding extends ViewDataBinding
         viewIdMap.put(R.id.btnEat, 12);
         viewIdMap.put(R.id.btnHandLight, 13);
         viewIdMap.put(R.id.btnTimeScreen, 14);
+        viewIdMap.put(R.id.btnPicCrop, 15);
+        viewIdMap.put(R.id.btnPicFilter, 16);
+        viewIdMap.put(R.id.btnPicGrid, 17);
     }
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, viewIdMap));
     }
 
     private ActivityHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
@@ -75,6 +81,9 @@ public class ActivityHomeBinding extends ViewDataBinding
         btnEat = (Button) bindings[12];
         btnHandLight = (Button) bindings[13];
         btnTimeScreen = (Button) bindings[14];
+        btnPicCrop = (Button) bindings[15];
+        btnPicFilter = (Button) bindings[16];
+        btnPicGrid = (Button) bindings[17];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

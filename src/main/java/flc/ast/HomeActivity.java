@@ -2,6 +2,7 @@ package flc.ast;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -25,6 +26,7 @@ import com.wuai.sheng.R;
 
 import constant.MortgageShowMode;
 
+import flc.ast.activity.AlbumSelActivity;
 import flc.ast.activity.BulletScreenActivity;
 import flc.ast.activity.CountDownDayActivity;
 import flc.ast.activity.EatActivity;
@@ -83,6 +85,9 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
         mDataBinding.btnEat.setOnClickListener(this);
         mDataBinding.btnHandLight.setOnClickListener(this);
         mDataBinding.btnTimeScreen.setOnClickListener(this);
+        mDataBinding.btnPicCrop.setOnClickListener(this);
+        mDataBinding.btnPicFilter.setOnClickListener(this);
+        mDataBinding.btnPicGrid.setOnClickListener(this);
     }
 
     @Override
@@ -135,7 +140,38 @@ public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> imple
             startActivity(HandLightActivity.class);
         } else if (v.getId() == R.id.btnTimeScreen) {
             startActivity(TimeScreenActivity.class);
+        } else if (v.getId() == R.id.btnPicCrop) {
+            startAlbum(100);
+        } else if (v.getId() == R.id.btnPicFilter) {
+            startAlbum(110);
+        } else if (v.getId() == R.id.btnPicGrid) {
+            startAlbum(120);
         }
+    }
+
+    /**
+     * Asks to read the pictures (and, up to Android 9, to write them), then opens the album, which
+     * leads to crop (100), filter (110) or nine-grid (120).
+     */
+    private void startAlbum(int enterType) {
+        String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
+                : Build.VERSION.SDK_INT >= 29 ? new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}
+                : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        AlbumSelActivity.sEnterType = enterType;
+        StkPermissionHelper.permission(permissions).reqPermissionDesc(getString(R.string.pic_permission_desc))
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        AlbumSelActivity.sHasPermission = Boolean.TRUE;
+                        startActivity(AlbumSelActivity.class);
+                    }
+
+                    @Override
+                    public void onDenied() {
+                        AlbumSelActivity.sHasPermission = Boolean.FALSE;
+                        startActivity(AlbumSelActivity.class);
+                    }
+                }).request();
     }
 
     @Override

@@ -33,6 +33,11 @@ import app.binding.CameraBaseBinding;
 import app.binding.DateInfoBaseBinding;
 import app.binding.ColorItemBaseBinding;
 import app.binding.TimeScreenBaseBinding;
+import app.binding.AlbumSelBinding;
+import app.binding.ActivityPicFilterBinding;
+import app.binding.ActivityPicGridBinding;
+import app.binding.ActivityPictureTailorBinding;
+import app.binding.FilterItemBaseBinding;
 
 import databinding.FragmentAfterBinding;
 import databinding.FragmentBeforeBinding;
@@ -103,7 +108,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ACTIVITYTIMESCREEN = 28;
 
-    public static final SparseIntArray layoutIds = new SparseIntArray(28);
+    private static final int LAYOUT_ACTIVITYALBUMSEL = 29;
+
+    private static final int LAYOUT_ACTIVITYPICFILTER = 30;
+
+    private static final int LAYOUT_ACTIVITYPICGRID = 31;
+
+    private static final int LAYOUT_ACTIVITYPICTURETAILOR = 32;
+
+    private static final int LAYOUT_ITEMFILTER = 33;
+
+    public static final SparseIntArray layoutIds = new SparseIntArray(33);
     static {
         layoutIds.put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER);
         layoutIds.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
@@ -133,6 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.item_rv_days_style, LAYOUT_ITEMRVDAYSSTYLE);
         layoutIds.put(R.layout.item_rv_color_style, LAYOUT_ITEMRVCOLORSTYLE);
         layoutIds.put(R.layout.activity_time_screen, LAYOUT_ACTIVITYTIMESCREEN);
+        layoutIds.put(R.layout.activity_album_sel, LAYOUT_ACTIVITYALBUMSEL);
+        layoutIds.put(R.layout.activity_pic_filter, LAYOUT_ACTIVITYPICFILTER);
+        layoutIds.put(R.layout.activity_pic_grid, LAYOUT_ACTIVITYPICGRID);
+        layoutIds.put(R.layout.activity_picture_tailor, LAYOUT_ACTIVITYPICTURETAILOR);
+        layoutIds.put(R.layout.item_filter, LAYOUT_ITEMFILTER);
     }
 
     @Override
@@ -317,6 +337,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for activity_time_screen is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ACTIVITYALBUMSEL: {
+                    if ("layout/activity_album_sel_0".equals(tag)) {
+                        return new AlbumSelBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_album_sel is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPICFILTER: {
+                    if ("layout/activity_pic_filter_0".equals(tag)) {
+                        return new ActivityPicFilterBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pic_filter is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPICGRID: {
+                    if ("layout/activity_pic_grid_0".equals(tag)) {
+                        return new ActivityPicGridBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_pic_grid is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ACTIVITYPICTURETAILOR: {
+                    if ("layout/activity_picture_tailor_0".equals(tag)) {
+                        return new ActivityPictureTailorBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_picture_tailor is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMFILTER: {
+                    if ("layout/item_filter_0".equals(tag)) {
+                        return new FilterItemBaseBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_filter is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -342,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class LayoutPathMap {
-        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(28);
+        public static final HashMap<String, Integer> layoutPathIds = new HashMap<String, Integer>(33);
 
         static {
             layoutPathIds.put("layout/activity_random_number_0", R.layout.activity_random_number);
@@ -373,6 +423,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutPathIds.put("layout/item_rv_days_style_0", R.layout.item_rv_days_style);
             layoutPathIds.put("layout/item_rv_color_style_0", R.layout.item_rv_color_style);
             layoutPathIds.put("layout/activity_time_screen_0", R.layout.activity_time_screen);
+            layoutPathIds.put("layout/activity_album_sel_0", R.layout.activity_album_sel);
+            layoutPathIds.put("layout/activity_pic_filter_0", R.layout.activity_pic_filter);
+            layoutPathIds.put("layout/activity_pic_grid_0", R.layout.activity_pic_grid);
+            layoutPathIds.put("layout/activity_picture_tailor_0", R.layout.activity_picture_tailor);
+            layoutPathIds.put("layout/item_filter_0", R.layout.item_filter);
         }
     }
 
