@@ -1,10 +1,8 @@
 package s7;
 
-import java.io.Serializable;
-
 /**
  * Unit categories of the converter; passed to its screen as a Serializable extra.
  */
-public enum UnitType implements Serializable {
+public enum UnitType {
     LENGTH, AREA, VOLUME, MASS, TEMPERATURE, SPEED, TIME, POWER, ENERGY, FORCE, ANGLE, DATA, DENSITY, PRESSURE
 }

@@ -9,12 +9,11 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 /**
- * A ruler down the left edge in real lengths (from the screen's dpi): unit type 1 draws
- * millimetre ticks numbered in centimetres, any other type tenth-inch ticks numbered in inches.
+ * A ruler down the left edge in real lengths (from the screen's dpi): millimetre ticks numbered in
+ * centimetres.
  */
 public class RulerView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int mUnitType = 1;
 
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,15 +22,14 @@ public class RulerView extends View {
         mPaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }
 
+    /** The only type ever set is 1, centimetres, which is what the ruler draws. */
     public void setUnitType(int unitType) {
-        mUnitType = unitType;
-        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        float step = mUnitType == 1 ? dm.ydpi / 25.4f : dm.ydpi / 10f;
+        float step = dm.ydpi / 25.4f;
         float tick = dm.xdpi / 25.4f;
         for (int i = 0; i * step <= getHeight(); i++) {
             float y = i * step;

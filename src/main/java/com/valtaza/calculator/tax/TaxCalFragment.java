@@ -69,7 +69,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK || data == null) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         if (requestCode == REQ_CITY) {

@@ -38,20 +38,16 @@ public abstract class BaseCameraActivity<DB extends ViewDataBinding> extends Bas
     }
 
     private void bindPreview() {
-        try {
-            ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this);
-            future.addListener(() -> {
-                try {
-                    Preview preview = new Preview.Builder().build();
-                    preview.setSurfaceProvider(getPreviewView().getSurfaceProvider());
-                    future.get().bindToLifecycle(this,
-                        new CameraSelector.Builder().requireLensFacing(getLensFacing()).build(), preview);
-                } catch (Exception e) {
-                    // No usable camera: the screen works on without a preview.
-                }
-            }, ContextCompat.getMainExecutor(this));
-        } catch (Exception e) {
-            // CameraX could not start: no preview.
-        }
+        ListenableFuture<ProcessCameraProvider> future = ProcessCameraProvider.getInstance(this);
+        future.addListener(() -> {
+            try {
+                Preview preview = new Preview.Builder().build();
+                preview.setSurfaceProvider(getPreviewView().getSurfaceProvider());
+                future.get().bindToLifecycle(this,
+                    new CameraSelector.Builder().requireLensFacing(getLensFacing()).build(), preview);
+            } catch (Exception e) {
+                // No usable camera: the screen works on without a preview.
+            }
+        }, ContextCompat.getMainExecutor(this));
     }
 }
