@@ -325,8 +325,8 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         ToastUtils.showShort(R.string.input_valid_basis_tip);
                         return;
                     } else {
-                        // Integer.parseInt throws on decimals such as "1.5", even though
-                        // checkValid accepted them.
+                        // The layouts let the basis field take digits only, so Integer.parseInt
+                        // gets no decimals.
                         basisVal = Integer.parseInt(value);
                     }
                 }
@@ -374,8 +374,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 ToastUtils.showShort(R.string.input_valid_year_tip);
                 return;
             } else {
-                // Integer.parseInt is used here too, so a decimal year passes checkValid but then
-                // throws.
+                // The year field takes digits only too.
                 param.year = Integer.parseInt(value);
             }
         }
