@@ -47,8 +47,17 @@ public class RulerActivityTest {
     }
 
     @Test
-    public void opensWithoutACameraAndShowsTheRuler() {
+    public void opensWithoutACameraAndShowsTheRuler() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RulerActivity ruler = openFromHome();
+        // The granted camera is not there: no preview, the ruler works on.
+        ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(ruler);
+        for (int i = 0; i < 200 && !provider.isDone(); i++) {
+            Thread.sleep(50);
+        }
+        idle();
+        assertTrue(provider.get().getAvailableCameraInfos().isEmpty());
+        assertEquals(PreviewView.StreamState.IDLE, ruler.mDataBinding.previewView.getPreviewStreamState().getValue());
         assertTrue(ruler.mDataBinding.rulerView.isShown());
         assertTrue(ruler.mDataBinding.rulerView.getHeight() > 0);
         assertEquals("厘米", RulerActivity.tvRule.getText().toString());
@@ -91,19 +100,5 @@ public class RulerActivityTest {
         idle();
         assertNull(ruler.getSupportFragmentManager().findFragmentByTag("view"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, ruler.getRequestedOrientation());
-    }
-
-    @Test
-    public void aGrantedCameraThatIsNotThereLeavesTheRulerWithoutPreview() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        RulerActivity ruler = openFromHome();
-        ListenableFuture<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(ruler);
-        for (int i = 0; i < 200 && !provider.isDone(); i++) {
-            Thread.sleep(50);
-        }
-        idle();
-        assertTrue(provider.get().getAvailableCameraInfos().isEmpty());
-        assertEquals(PreviewView.StreamState.IDLE, ruler.mDataBinding.previewView.getPreviewStreamState().getValue());
-        assertTrue(ruler.mDataBinding.rulerView.isShown());
     }
 }
