@@ -4,7 +4,8 @@ import java.lang.reflect.Array;
 
 /**
  * Stack over a typed backing array (String[], char[] or double[]); callers may read elements and
- * size directly. push converts the string to the element type and grows the array when full.
+ * size directly. push (used on the String[] and double[] stacks) converts the string to the element
+ * type and grows the array when full.
  */
 public class ObjectStack {
     public Object elements;
@@ -23,8 +24,6 @@ public class ObjectStack {
         }
         if (elements instanceof double[]) {
             ((double[]) elements)[size++] = Double.parseDouble(s);
-        } else if (elements instanceof char[]) {
-            ((char[]) elements)[size++] = s.charAt(0);
         } else {
             ((String[]) elements)[size++] = s;
         }

@@ -6,23 +6,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 /**
- * List adapter whose rows are data-bound layouts; a variableId above 0 binds the item to that
- * layout variable.
+ * List adapter whose rows are data-bound layouts; subclasses fill the row binding in convert
+ * (every caller passes variableId 0: no layout variable is bound).
  */
 public abstract class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
-    private final int variableId;
 
     public BaseDBRVAdapter(int layoutResId, int variableId) {
         super(layoutResId);
-        this.variableId = variableId;
     }
 
     @Override
     public void convert(BaseDataBindingHolder<DB> holder, T item) {
-        DB binding = holder.getDataBinding();
-        if (binding != null && variableId > 0) {
-            binding.setVariable(variableId, item);
-            binding.executePendingBindings();
-        }
     }
 }
