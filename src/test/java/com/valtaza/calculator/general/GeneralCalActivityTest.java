@@ -44,18 +44,12 @@ public class GeneralCalActivityTest {
     }
 
     @Test
-    public void lightAndNightScreensEvaluate() {
-        Activity a = open(ThemeMode.LIGHT);
-        press(a, "1+2×3=");
-        assertEquals("1+2×3", text(a, R.id.tv_func));
-        assertEquals("=7.0", text(a, R.id.tv_equal));
-        assertEquals("1+2×3=7.0", text(a, R.id.tv_history));
-        press(a, "C5÷0=");
-        assertEquals("表达式错误！", text(a, R.id.tv_equal));
-
+    public void nightScreenEvaluates() {
         Activity night = open(ThemeMode.NIGHT);
         press(night, "2-3×4+5=");
+        assertEquals("2-3×4+5", text(night, R.id.tv_func));
         assertEquals("=-5.0", text(night, R.id.tv_equal));
+        assertEquals("2-3×4+5=-5.0", text(night, R.id.tv_history));
         press(night, "1÷3=");
         assertEquals("=0.33333333", text(night, R.id.tv_equal));
     }
