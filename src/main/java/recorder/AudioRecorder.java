@@ -15,7 +15,6 @@ public class AudioRecorder {
      * Starts recording; throws when the microphone cannot be prepared or started.
      */
     public boolean start() throws Exception {
-        file.getParentFile().mkdirs();
         MediaRecorder recorder = new MediaRecorder();
         try {
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
