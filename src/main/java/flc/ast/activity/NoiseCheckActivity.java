@@ -270,7 +270,6 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
         try {
             mLocClient = new AMapLocationClient(getApplicationContext());
         } catch (Exception e) {
-            mLocClient = null;
             return;
         }
         //声明AMapLocationClientOption对象

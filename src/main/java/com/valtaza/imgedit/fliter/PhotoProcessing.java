@@ -23,7 +23,7 @@ public class PhotoProcessing {
     };
 
     public static void applyFilter(Bitmap bmp, int index) {
-        if (index < 1 || index > FILTERS.length) {
+        if (index == 0) {
             return;
         }
         float[] m = FILTERS[index - 1];

@@ -10,23 +10,23 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * Shows a bitmap centred in the view, scaled as the display type says.
+ * Shows a bitmap centred in the view, fitted to it.
  */
 public class ImageViewTouchBase extends ImageView {
 
-    public enum DisplayType { NONE, FIT_TO_SCREEN, FIT_IF_BIGGER }
+    public enum DisplayType { FIT_TO_SCREEN }
 
     private final Matrix mBaseMatrix = new Matrix();
-    private DisplayType mDisplayType = DisplayType.FIT_IF_BIGGER;
 
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);
     }
 
+    /**
+     * The picture is always fitted to the view, the only type callers ask for.
+     */
     public void setDisplayType(DisplayType type) {
-        mDisplayType = type;
-        updateMatrix();
     }
 
     @Override
@@ -69,9 +69,6 @@ public class ImageViewTouchBase extends ImageView {
         float w = d.getIntrinsicWidth();
         float h = d.getIntrinsicHeight();
         float scale = Math.min(getWidth() / w, getHeight() / h);
-        if (mDisplayType == DisplayType.NONE || mDisplayType == DisplayType.FIT_IF_BIGGER && scale > 1) {
-            scale = 1;
-        }
         mBaseMatrix.setScale(scale, scale);
         mBaseMatrix.postTranslate((getWidth() - w * scale) / 2, (getHeight() - h * scale) / 2);
         setImageMatrix(mBaseMatrix);
