@@ -268,7 +268,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
         try {
-            mLocClient = new AMapLocationClient(getApplicationContext());
+            mLocClient = new AMapLocationClient(this);
         } catch (Exception e) {
             return;
         }
