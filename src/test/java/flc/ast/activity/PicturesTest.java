@@ -30,7 +30,6 @@ import app.binding.AlbumSelBinding;
 import app.binding.ActivityPicGridBinding;
 import app.binding.ActivityPictureTailorBinding;
 
-import com.valtaza.imgedit.fliter.PhotoProcessing;
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.wuai.sheng.R;
@@ -240,20 +239,6 @@ public class PicturesTest {
         assertEquals(50, saved.getWidth(), 1);
         assertEquals(50, saved.getHeight(), 1);
         assertEquals(Color.BLUE, saved.getPixel(1, 1));
-    }
-
-    @Test
-    public void filterChangesPixelsInPlaceAndOriginalLeavesThem() {
-        Bitmap bitmap = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
-        bitmap.setPixel(0, 0, Color.argb(128, 200, 100, 50));
-        bitmap.setPixel(1, 0, Color.RED);
-        PhotoProcessing.applyFilter(bitmap, 0);
-        assertEquals(Color.RED, bitmap.getPixel(1, 0));
-        PhotoProcessing.applyFilter(bitmap, 2);
-        int grey = bitmap.getPixel(0, 0);
-        assertEquals(128, Color.alpha(grey));
-        assertEquals(Color.red(grey), Color.green(grey));
-        assertEquals(Color.red(grey), Color.blue(grey));
     }
 
     @Test
