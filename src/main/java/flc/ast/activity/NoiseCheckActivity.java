@@ -268,9 +268,8 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, true);
         try {
-            mLocClient = new AMapLocationClient(getApplicationContext());
+            mLocClient = new AMapLocationClient(this);
         } catch (Exception e) {
-            mLocClient = null;
             return;
         }
         //声明AMapLocationClientOption对象
