@@ -13,6 +13,9 @@ public class PanelSpinRunnable implements Runnable {
     private final Runnable step = new Runnable() {
         @Override
         public void run() {
+            if (!panel.running) {
+                return;
+            }
             int prev = panel.currentIndex;
             panel.currentIndex = (panel.currentIndex + 1) % 8;
             panel.panelItems[prev].setFocus(false);

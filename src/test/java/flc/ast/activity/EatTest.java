@@ -38,6 +38,11 @@ public class EatTest {
             Thread.sleep(10);
         }
         assertFalse(panel.running);
+        // Run on past the stop: a step the spin thread still posts must not move the highlight.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         assertTrue(panel.accelerating);
         assertEquals(panel.stayIndex, panel.currentIndex);
         for (int i = 0; i < 8; i++) {

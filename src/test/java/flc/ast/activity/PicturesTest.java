@@ -6,20 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentResolver;
-import android.content.ContentUris;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -36,10 +31,6 @@ import com.wuai.sheng.R;
 
 import flc.ast.HomeActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +38,6 @@ import java.util.function.BooleanSupplier;
 
 import media.MediaUtil2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,26 +49,6 @@ import util.BitmapFileUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class PicturesTest {
-
-    @Before
-    public void albumWritesToFiles() {
-        // Closing a content stream makes Robolectric reflect into java.io, which JDK 17 refuses
-        // without --add-opens java.base/java.io; so each media row's stream writes its file here.
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        for (int id = 1; id <= 100; id++) {
-            Uri uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-            shadowOf(resolver).registerOutputStreamSupplier(uri, () -> {
-                try (Cursor c = resolver.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-                    c.moveToFirst();
-                    File file = new File(c.getString(0));
-                    file.getParentFile().mkdirs();
-                    return new FileOutputStream(file);
-                } catch (IOException e) {
-                    throw new UncheckedIOException(e);
-                }
-            });
-        }
-    }
 
     // Runs the main looper until the background work (Rx io thread, Glide) has delivered
     private static void await(BooleanSupplier done) throws InterruptedException {

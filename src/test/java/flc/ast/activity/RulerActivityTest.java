@@ -10,6 +10,7 @@ import android.content.pm.ActivityInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -61,6 +62,11 @@ public class RulerActivityTest {
         assertTrue(ruler.mDataBinding.rulerView.isShown());
         assertTrue(ruler.mDataBinding.rulerView.getHeight() > 0);
         assertEquals("厘米", RulerActivity.tvRule.getText().toString());
+        // Dragged from 1 cm to 3 cm below the ruler's top edge at the test's density.
+        float cm = ruler.getResources().getDisplayMetrics().ydpi / 2.54f;
+        ruler.mDataBinding.rulerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, cm, 0));
+        ruler.mDataBinding.rulerView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 3 * cm, 0));
+        assertEquals("3.0厘米", RulerActivity.tvRule.getText().toString());
         ruler.mDataBinding.backImage.performClick();
         assertTrue(ruler.isFinishing());
     }

@@ -115,7 +115,7 @@ public class AltimeterDefActivityTest {
         help.measure(0, 0);
         help.layout(0, 0, 1000, 4000);
         TextView steps = help.getChildAt(1).findViewById(R.id.tvStepTip);
-        assertTrue(steps.getText().toString().startsWith("1、把相机十字对准物体的物体下方的地面, 点击"));
+        assertTrue(steps.getText().toString().startsWith("1、把相机十字对准物体的下方的地面, 点击"));
         help.getChildAt(1).performClick();
         assertEquals(View.GONE, act.findViewById(R.id.llHelp).getVisibility());
         enterEyeHeight(act, "2");
