@@ -34,15 +34,16 @@ public class DaysStyleAdapter extends BaseDBRVAdapter<DayBean, DateInfoBaseBindi
         binding.dateText.setText(item.year + "." + item.month + "." + item.day);
         binding.titleText.setText(item.title);
         // This calendar is shared and reused. Its time-of-day stays as it is, so both set calls
-        // keep the same clock time and the difference is whole days. For example, target 2024.5.10
-        // against today 2024.5.7 gives n = 3.
+        // keep the same clock time and the difference is whole days, give or take the hour of a
+        // daylight-saving change, which the rounding drops. For example, target 2024.5.10 against
+        // today 2024.5.7 gives n = 3.
         calendar.set(item.year, item.month - 1, item.day);
         //转换成时间戳
         long m = calendar.getTimeInMillis();
         //获取当前时间戳
         calendar.set(currentYear, currentMonth - 1, currentDay);
         //相差天数
-        long n = (m - calendar.getTimeInMillis()) / (24 * 60 * 60 * 1000);
+        long n = Math.round((m - calendar.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
         if (n > 0) {
             binding.prefixText.setText(R.string.before_text);
             binding.dayText.setText(String.valueOf(n));

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.animation.ObjectAnimator;
 import android.graphics.Color;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -113,12 +114,10 @@ public class BulletScreenActivity extends BaseAc<BulletScreenBinding> {
         mShowStatic = false;
         mFontSize = "one";
         // Simulates a tap to apply the slow preset, setting mScrollSpeed to "three" and
-        // marqueeTime to 9000. Line 518 then sets marqueeTime back to 6000 without changing the
-        // selected speed.
+        // marqueeTime to 9000.
         mDataBinding.tvSlow.performClick();
         mBgColor = Color.parseColor(getString(R.string.default_bg_color));
         mFontColor = Color.parseColor(getString(R.string.default_font_color));
-        marqueeTime = 6000;
         if (!mShowStatic) {
             //滚动弹幕
             animalFontScreen();
@@ -161,6 +160,14 @@ public class BulletScreenActivity extends BaseAc<BulletScreenBinding> {
         //设置动画是平滑过渡的
         marqueeAnima.setInterpolator(new LinearInterpolator());
         marqueeAnima.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (marqueeAnima != null) {
+            marqueeAnima.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -233,8 +240,8 @@ public class BulletScreenActivity extends BaseAc<BulletScreenBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivSee) {
-            // Only null is rejected; an emptied input field still passes as "".
-            if (mPlayContent == null) {
+            // Nothing typed yet (null) and an emptied input field ("") are both rejected.
+            if (TextUtils.isEmpty(mPlayContent)) {
                 ToastUtils.showShort(R.string.empty_hint);
                 return;
             }

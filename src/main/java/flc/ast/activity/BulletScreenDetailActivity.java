@@ -111,4 +111,12 @@ public class BulletScreenDetailActivity extends BaseAc<BulletScreenDetailBinding
     public void initData() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (marqueeAnima != null) {
+            marqueeAnima.cancel();
+        }
+        super.onDestroy();
+    }
 }

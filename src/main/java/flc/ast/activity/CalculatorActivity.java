@@ -40,10 +40,6 @@ public class CalculatorActivity extends BaseAc<CalculatorBinding> {
 
     @Override
     public void initView() {
-        // Runs before initData, so the fragment receives the default LIGHT theme, not the one
-        // passed in the intent.
-        addFragment(GeneralCalFragment.newInstance(mThemeMode));
-
         mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,6 +51,8 @@ public class CalculatorActivity extends BaseAc<CalculatorBinding> {
     @Override
     public void initData() {
         initMyData();
+        // Added once the intent is read, so the fragment receives the theme passed in it.
+        addFragment(GeneralCalFragment.newInstance(mThemeMode));
     }
 
     private void initMyData() {

@@ -70,16 +70,15 @@ public class ModifyEatActivity extends BaseAc<ModifyEatBinding> {
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivSave) {
-            // The check uses untrimmed text, so a field holding only spaces passes and is then
-            // saved as an empty string.
-            if (TextUtils.isEmpty(mDataBinding.etContent1.getText().toString()) ||
-                    TextUtils.isEmpty(mDataBinding.etContent2.getText().toString()) ||
-                    TextUtils.isEmpty(mDataBinding.etContent3.getText().toString()) ||
-                    TextUtils.isEmpty(mDataBinding.etContent4.getText().toString()) ||
-                    TextUtils.isEmpty(mDataBinding.etContent5.getText().toString()) ||
-                    TextUtils.isEmpty(mDataBinding.etContent6.getText().toString()) ||
-                    TextUtils.isEmpty(mDataBinding.etContent7.getText().toString()) ||
-                    TextUtils.isEmpty(mDataBinding.etContent8.getText().toString())) {
+            // Text is trimmed for the check, so a field holding only spaces counts as empty.
+            if (TextUtils.isEmpty(mDataBinding.etContent1.getText().toString().trim()) ||
+                    TextUtils.isEmpty(mDataBinding.etContent2.getText().toString().trim()) ||
+                    TextUtils.isEmpty(mDataBinding.etContent3.getText().toString().trim()) ||
+                    TextUtils.isEmpty(mDataBinding.etContent4.getText().toString().trim()) ||
+                    TextUtils.isEmpty(mDataBinding.etContent5.getText().toString().trim()) ||
+                    TextUtils.isEmpty(mDataBinding.etContent6.getText().toString().trim()) ||
+                    TextUtils.isEmpty(mDataBinding.etContent7.getText().toString().trim()) ||
+                    TextUtils.isEmpty(mDataBinding.etContent8.getText().toString().trim())) {
                 ToastUtils.showShort(R.string.not_empty);
                 return;
             }

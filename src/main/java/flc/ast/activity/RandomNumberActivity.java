@@ -88,8 +88,15 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivAction) {
-            // The inputs must parse as ints; empty or non-numeric text throws
-            // NumberFormatException. Only a strictly smaller left value goes on to draw.
+            // The inputs must parse as ints; empty or non-numeric text gets the input hint. Only a
+            // strictly smaller left value goes on to draw.
+            try {
+                Integer.parseInt(mDataBinding.a.getText().toString());
+                Integer.parseInt(mDataBinding.b.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort(R.string.empty_hint);
+                return;
+            }
             if (Integer.parseInt(mDataBinding.a.getText().toString()) <
                 Integer.parseInt(mDataBinding.b.getText().toString())) {
                 // All result views are hidden first, so views from an earlier larger count don't

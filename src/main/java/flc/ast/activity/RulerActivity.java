@@ -32,8 +32,8 @@ public class RulerActivity extends BaseCameraActivity<RulerBinding> {
     private float[] mMagneticFieldValues = new float[3];
     private float[] mValues = new float[3];
     /**
-     * Static, so it holds this activity's text view after it is gone; it is reassigned on every
-     * initData.
+     * Static; it is reassigned on every initData and cleared when the activity that set it is
+     * destroyed.
      */
     public static StkTextView tvRule;
     private float[] mInR = new float[9];
@@ -88,5 +88,13 @@ public class RulerActivity extends BaseCameraActivity<RulerBinding> {
                     }
                 }).request();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (tvRule == mDataBinding.ruleText) {
+            tvRule = null;
+        }
+        super.onDestroy();
     }
 }

@@ -1,9 +1,11 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -23,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class BulletScreenTest {
@@ -79,12 +83,34 @@ public class BulletScreenTest {
     }
 
     @Test
-    public void refusesToPlayBeforeAnyText() {
+    public void refusesToPlayBeforeAnyTextOrOnceItIsDeleted() {
         BulletScreenActivity activity = settings();
         activity.mDataBinding.ivSee.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("请输入内容", toast.getText().toString());
+
+        activity.mDataBinding.etContent.setText("生日快乐");
+        activity.mDataBinding.etContent.setText("");
+        activity.mDataBinding.ivSee.performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void previewScrollsAtTheSlowPresetsSpeedUntilLeft() {
+        ActivityController<BulletScreenActivity> settings = Robolectric.buildActivity(BulletScreenActivity.class).setup();
+        settings.get().mDataBinding.etContent.setText("生日快乐");
+        ObjectAnimator preview = ReflectionHelpers.getField(settings.get(), "marqueeAnima");
+        assertEquals(9000, preview.getDuration());
+        settings.get().mDataBinding.ivSee.performClick();
+        ActivityController<BulletScreenDetailActivity> detail =
+            Robolectric.buildActivity(BulletScreenDetailActivity.class, shadowOf(settings.get()).getNextStartedActivity()).create();
+        ObjectAnimator full = ReflectionHelpers.getField(detail.get(), "marqueeAnima");
+        assertEquals(9000, full.getDuration());
+        assertTrue(preview.isStarted() && full.isStarted());
+        detail.destroy();
+        settings.destroy();
+        assertFalse(preview.isStarted() || full.isStarted());
     }
 }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.valtaza.calculator.general.GeneralCalActivityTest;
 import com.wuai.sheng.R;
 
@@ -32,5 +34,15 @@ public class CalculatorActivityTest {
         assertEquals("=7.0", ((TextView) a.findViewById(R.id.tv_equal)).getText().toString());
         a.findViewById(R.id.ivBack).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void handsTheRequestedThemeToTheCalculator() {
+        Application app = RuntimeEnvironment.getApplication();
+        CalculatorActivity.start(app, ThemeMode.NIGHT);
+        CalculatorActivity a = Robolectric.buildActivity(CalculatorActivity.class, shadowOf(app).getNextStartedActivity())
+            .setup().get();
+        Fragment calculator = a.getSupportFragmentManager().findFragmentById(R.id.fl_fragment);
+        assertEquals(ThemeMode.NIGHT, calculator.getArguments().getSerializable("theme_mode"));
     }
 }

@@ -28,8 +28,14 @@ import flc.ast.dialog.DateChooseDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.time.zone.ZoneOffsetTransition;
+import java.time.zone.ZoneRules;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,6 +111,29 @@ public class CountDownDayTest {
         DateInfoBaseBinding today = row(list, 2);
         assertEquals("就是", today.prefixText.getText().toString());
         assertEquals("今天", today.dayText.getText().toString());
+    }
+
+    @Test
+    public void countsWholeDaysAcrossADaylightSavingChange() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            // The nearest spring-forward, ahead or behind, lies between today and the stored day.
+            Calendar now = Calendar.getInstance();
+            ZoneRules rules = ZoneId.of("America/New_York").getRules();
+            ZoneOffsetTransition gap = rules.nextTransition(now.toInstant());
+            boolean ahead = gap.isGap();
+            if (!ahead) {
+                gap = rules.previousTransition(now.toInstant());
+            }
+            LocalDate day = gap.getDateTimeBefore().toLocalDate().plusDays(ahead ? 1 : -1);
+            LocalDate today = LocalDate.of(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+            store(new DayBean(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), "春"));
+            long days = Math.abs(ChronoUnit.DAYS.between(today, day));
+            assertEquals(String.valueOf(days), row(list(), 0).dayText.getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -45,7 +45,7 @@ public class RandomNumberActivityTest {
     }
 
     @Test
-    public void refusesAMinimumNotBelowTheMaximum() {
+    public void refusesAMinimumNotBelowTheMaximumOrMissing() {
         RandomNumberActivity activity = Robolectric.setupActivity(RandomNumberActivity.class);
         ActivityRandomNumberBinding b = activity.mDataBinding;
         b.a.setText("5");
@@ -55,5 +55,11 @@ public class RandomNumberActivityTest {
         assertEquals(View.GONE, b.j.getVisibility());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("左边的值必须小于右边", toast.getText().toString());
+
+        b.a.setText("");
+        b.c.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("请输入内容", toast.getText().toString());
     }
 }

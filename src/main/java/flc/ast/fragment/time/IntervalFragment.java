@@ -66,9 +66,10 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
             Date e = TimeUtils.string2Date(mEndTime, "yyyy.MM.dd");
             Date s = TimeUtils.string2Date(mStartTime, "yyyy.MM.dd");
             // 结束日期减开始日期的天数
-            int days = (int) ((s.getTime() - e.getTime()) / (1000 * 3600 * 24));
+            int days = (int) Math.round((s.getTime() - e.getTime()) / (1000 * 3600 * 24.0));
             // Negating start minus end gives end minus start, e.g. start 2022.09.19 and end
-            // 2022.09.29 gives 10. An end before the start gives a negative count.
+            // 2022.09.29 gives 10. An end before the start gives a negative count. Rounding keeps
+            // a daylight-saving hour from costing a day.
             mDataBinding.tvDays.setText(days * -1 + "");
             mDataBinding.resultView.setVisibility(View.VISIBLE);
             mDataBinding.tipView.setVisibility(View.GONE);
