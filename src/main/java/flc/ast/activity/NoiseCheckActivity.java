@@ -98,8 +98,8 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
         switch (view.getId()) {
             case R.id.ivNoiseCheckStart:
                 if (FastClickUtil.isFastClick()) return;
-                // mClickAction switches between start and stop on every accepted click, whether or
-                // not the recording actually started.
+                // mClickAction switches between start and stop on every accepted click; a start
+                // that fails switches it back.
                 if (mClickAction) {
                     mClickAction = false;
                     getPermission();
@@ -110,7 +110,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
 
                     String address = "";
                     // Uses the average as of the last valid tick. If there were no samples, middle
-                    // keeps its earlier value, which starts at 0 and gives an empty description.
+                    // stays 0 and gives an empty description.
                     if (middle > 0 && middle <= 20) {
                         address = "0-20分贝,很静，几乎感觉不到";
                     } else if (middle > 20 && middle <= 40) {
@@ -170,8 +170,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     }
 
     /**
-     * The recorder must have its file set before start(). Failures only show a toast, and the
-     * screen icon still changes.
+     * The recorder must have its file set before start(). Failures only show a toast.
      */
     public void startRecord(File file) {
         try {
@@ -196,6 +195,10 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     private void getPermission() {
         String mCurrentRecordPath = FileUtil.generateFilePath("/audio", ".mp3");
         startRecord(new File(mCurrentRecordPath));
+        if (!hasRecord) {
+            mClickAction = true;
+            return;
+        }
         mDataBinding.tvMin.setTextColor(Color.parseColor("#333333"));
         mDataBinding.tvAverage.setTextColor(Color.parseColor("#333333"));
         mDataBinding.tvMax.setTextColor(Color.parseColor("#333333"));
@@ -254,6 +257,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     private void startListenAudio() {
         // Clears the previous session's samples so the statistics cover only this recording.
         arrayList.clear();
+        middle = 0;
         currentTime = 0;
         hasRecord = true;
         startTime();
@@ -346,6 +350,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
         super.onDestroy();
         // Removes the pending tick so the handler does not run it after the activity is gone.
         stopTime();//关闭计时任务
+        mRecorder.stop();
         // 结束定位 ，关闭定位 取消定位
         stopLoc();
     }

@@ -12,8 +12,6 @@ import app.binding.NoiseResultBinding;
 import flc.ast.BaseAc;
 import flc.ast.dialog.NoiseMemoDialog;
 
-import java.util.Date;
-
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.MediaUtil;
 
@@ -49,10 +47,8 @@ public class NoiseResultActivity extends BaseAc<NoiseResultBinding> {
         recorderBean = (RecordBean) getIntent().getSerializableExtra("bean");
         mDataBinding.tvTime.setText("检测时间：" + TimeUtils.getSafeDateFormat("yyyy/MM/dd HH:mm").format(recorderBean.date));
         long duration = MediaUtil.getDuration(recorderBean.file.getPath());
-        // The duration in milliseconds is formatted as a Date with mm:ss, so a recording of an
-        // hour or more wraps around. In a time zone with a non-whole-hour offset, the minutes also
-        // shift.
-        mDataBinding.tvDuration.setText(TimeUtils.getSafeDateFormat("mm:ss").format(new Date(duration)));
+        // Minutes and seconds of the duration in milliseconds; minutes go past 59 from an hour on.
+        mDataBinding.tvDuration.setText(String.format("%02d:%02d", duration / 60000, duration / 1000 % 60));
         mDataBinding.tvLocation.setText(recorderBean.location);
         mDataBinding.tvMin.setText(recorderBean.minValue);
         mDataBinding.tvAverage.setText(recorderBean.averageValue);
@@ -72,9 +68,9 @@ public class NoiseResultActivity extends BaseAc<NoiseResultBinding> {
                 if (mediaPlayer != null) {
                     stop();
                 } else {
-                    // MediaPlayer.create returns null when the file cannot be opened, and the
-                    // start() call on the next line assumes it succeeded.
+                    // MediaPlayer.create returns null when the file cannot be opened.
                     mediaPlayer = MediaPlayer.create(mContext, Uri.fromFile(recorderBean.file));
+                    if (mediaPlayer == null) break;
                     mediaPlayer.start();
                     mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
@@ -93,10 +89,11 @@ public class NoiseResultActivity extends BaseAc<NoiseResultBinding> {
 
     private void stop() {
         if (mediaPlayer != null) {
-            // The player is stopped and the reference dropped but not released. Setting it to null
-            // is what resets the toggle state.
+            // The player is stopped, released and dropped. Setting it to null is what resets the
+            // toggle state.
             mediaPlayer.seekTo(0);
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
             mDataBinding.ivNoiseResultPlay.setImageResource(R.drawable.aaks);
         }

@@ -14,6 +14,7 @@ import app.binding.NoiseCheckBinding;
 import bean.RecordBean;
 
 import com.google.gson.reflect.TypeToken;
+import com.wuai.sheng.R;
 
 import flc.ast.HomeActivity;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -43,6 +45,7 @@ public class NoiseCheckActivityTest {
     public static class ShadowMic extends ShadowMediaRecorder {
         static int amplitude;
         static boolean busy;
+        static ShadowMic last;
 
         @Implementation
         protected int getMaxAmplitude() {
@@ -55,6 +58,7 @@ public class NoiseCheckActivityTest {
             if (busy) {
                 throw new IllegalStateException("busy");
             }
+            last = this;
             super.prepare();
         }
     }
@@ -135,6 +139,8 @@ public class NoiseCheckActivityTest {
         NoiseCheckBinding b = Robolectric.setupActivity(NoiseCheckActivity.class).mDataBinding;
         assertEquals("0-20分贝,很静，几乎感觉不到", measure(b, 10).description);
         assertEquals("90-100分贝,吵闹加剧，听力受损", measure(b, 100000).description);
+        // A run with no samples names no band, whatever the run before it measured.
+        assertEquals("", measure(b, 0).description);
     }
 
     @Test
@@ -146,10 +152,24 @@ public class NoiseCheckActivityTest {
     }
 
     @Test
-    public void busyRecorderToasts() throws InterruptedException {
+    public void busyRecorderToastsAndTheNextTapStartsAgain() throws InterruptedException {
         ShadowMic.busy = true;
-        tap(Robolectric.setupActivity(NoiseCheckActivity.class).mDataBinding);
+        NoiseCheckActivity activity = Robolectric.setupActivity(NoiseCheckActivity.class);
+        tap(activity.mDataBinding);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("录音机已被占用或录音权限被禁止", toast.getText().toString());
+        assertEquals(R.drawable.aaksjc, shadowOf(activity.mDataBinding.ivNoiseCheckStart.getDrawable()).getCreatedFromResId());
+        ShadowMic.busy = false;
+        tap(activity.mDataBinding);
+        assertNull(history());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWhileRecordingReleasesTheMicrophone() throws InterruptedException {
+        ActivityController<NoiseCheckActivity> screen = Robolectric.buildActivity(NoiseCheckActivity.class).setup();
+        tap(screen.get().mDataBinding);
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, ShadowMic.last.getState());
     }
 }

@@ -20,7 +20,9 @@ import flc.ast.dialog.NoiseMemoDialog;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,8 @@ public class NoiseResultActivityTest {
         assertEquals("60", b.tvMax.getText().toString());
         assertEquals("40-60分贝,一般普通室内谈话", b.tvDescription.getText().toString());
 
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         b.ivNoiseResultPlay.performClick();
         assertEquals(R.drawable.aazant, icon(b.ivNoiseResultPlay));
         b.ivNoiseResultPlay.performClick();
@@ -68,11 +72,24 @@ public class NoiseResultActivityTest {
         b.ivNoiseResultPlay.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(R.drawable.aaks, icon(b.ivNoiseResultPlay));
+        // Stopped and played-out players are both released.
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
 
         b.ivHelp.performClick();
         NoiseMemoDialog help = (NoiseMemoDialog) ShadowDialog.getLatestDialog();
         assertTrue(help.isShowing());
         help.mDataBinding.image.performClick();
         assertFalse(help.isShowing());
+    }
+
+    @Test
+    public void aMissingRecordingDoesNotPlay() {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "audio/gone.mp3");
+        RecordBean record = new RecordBean(Calendar.getInstance().getTime(), "", "", "", "", "", file);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoiseResultActivity.class).putExtra("bean", record);
+        NoiseResultBinding b = Robolectric.buildActivity(NoiseResultActivity.class, intent).setup().get().mDataBinding;
+        b.ivNoiseResultPlay.performClick();
+        assertEquals(R.drawable.aaks, icon(b.ivNoiseResultPlay));
     }
 }
