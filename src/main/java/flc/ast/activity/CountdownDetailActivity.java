@@ -99,4 +99,10 @@ public class CountdownDetailActivity extends BaseAc<CountdownDetailBinding> {
         // Counting starts as soon as the screen loads.
         mTimer.startTimer();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimer.cancelTimer();
+    }
 }

@@ -55,7 +55,8 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
                     luckyPanel.interruptDelay = 150;
                     new Thread(new PanelSpinRunnable(luckyPanel)).start();
                     // pick the item to stop on after three seconds of spinning
-                    new Timer().schedule(new TimerTask() {
+                    final Timer timer = new Timer();
+                    timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
                             // Chooses among exactly eight slots, index 0 to 7.
@@ -63,6 +64,7 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
                             LuckyMonkeyPanelView panel = mDataBinding.luckyPanel;
                             panel.stayIndex = which;
                             panel.accelerating = true;
+                            timer.cancel();
                         }
                     }, 3000);
                 }

@@ -48,7 +48,7 @@ public class HandLightActivity extends BaseAc<CameraBaseBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivAction) {
             if (isOpen) {
-                openFlash();
+                if (!openFlash()) return;
                 mDataBinding.lightImage.setImageResource(R.drawable.aalights);
                 mDataBinding.actionImage.setImageResource(R.drawable.aaguanbi);
             } else {
@@ -66,7 +66,7 @@ public class HandLightActivity extends BaseAc<CameraBaseBinding> {
     }
 
     @SuppressLint("NewApi")
-    private void openFlash() {
+    private boolean openFlash() {
         try {
             if (Build.VERSION.SDK_INT >= 23) {
                 manager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
@@ -83,9 +83,11 @@ public class HandLightActivity extends BaseAc<CameraBaseBinding> {
                 camera.setParameters(parameters);
                 camera.startPreview();
             }
+            return true;
         } catch (Exception e) {
-            // Failures are only logged; the button icon still toggles.
+            // Failures are logged and the light stays off; the button icon does not toggle.
             e.printStackTrace();
+            return false;
         }
     }
 
@@ -101,13 +103,20 @@ public class HandLightActivity extends BaseAc<CameraBaseBinding> {
                 e.printStackTrace();
             }
         } else {
-            // Release happens only if the legacy camera was opened; the reference is kept after
+            // Release happens only if the legacy camera was opened; the reference is dropped after
             // release.
             if (camera == null) {
                 return;
             }
             camera.stopPreview();
             camera.release();
+            camera = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        closeFlash();
     }
 }

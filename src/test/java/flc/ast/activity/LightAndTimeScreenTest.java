@@ -45,12 +45,11 @@ public class LightAndTimeScreenTest {
     }
 
     @Test
-    public void withoutACameraOnlyTheIconToggles() {
+    public void withoutACameraTheLightStaysOff() {
         CameraBaseBinding b = Robolectric.setupActivity(HandLightActivity.class).mDataBinding;
         b.actionImage.performClick();
-        assertEquals(R.drawable.aalights, art(b.lightImage));
-        b.actionImage.performClick();
         assertEquals(R.drawable.aalight, art(b.lightImage));
+        assertEquals(R.drawable.aadakai, art(b.actionImage));
     }
 
     @Test
