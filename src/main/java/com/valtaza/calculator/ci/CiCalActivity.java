@@ -238,9 +238,14 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             ToastUtils.showShort(R.string.please_input_value);
             return;
         }
-        // Only emptiness is checked before parsing; non-numeric text such as "." throws
-        // NumberFormatException here.
-        double amount = Double.parseDouble(principalStr);
+        // Text that is no number, such as ".", counts as 0, which the calculator refuses as an
+        // invalid amount.
+        double amount;
+        try {
+            amount = Double.parseDouble(principalStr);
+        } catch (NumberFormatException e) {
+            amount = 0;
+        }
         mCiCalculator.setAmount(amount);
 
         String rateStr = mDataBinding.etRate.getText().toString().trim();
@@ -249,8 +254,13 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             ToastUtils.showShort(R.string.please_input_value);
             return;
         }
-        // The rate is entered as a percentage
-        float rate = Float.parseFloat(rateStr) / 100.0f;
+        // The rate is entered as a percentage; like the amount, text that is no number counts as 0
+        float rate;
+        try {
+            rate = Float.parseFloat(rateStr) / 100.0f;
+        } catch (NumberFormatException e) {
+            rate = 0;
+        }
         mCiCalculator.setRate(rate);
 
         String durationStr = mDataBinding.etDuration.getText().toString().trim();
@@ -259,8 +269,13 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
             ToastUtils.showShort(R.string.please_input_value);
             return;
         }
-        // Integer.parseInt rejects decimals and values past the int range, so "1.5" throws.
-        int duration = Integer.parseInt(durationStr);
+        // A duration past the int range counts as 0 too, which the calculator refuses.
+        int duration;
+        try {
+            duration = Integer.parseInt(durationStr);
+        } catch (NumberFormatException e) {
+            duration = 0;
+        }
         mCiCalculator.setDuration(duration);
 
         // An error only shows a toast; the previous result text and the detail snapshot stay as

@@ -46,10 +46,14 @@ public class CiDetailActivity extends BaseNoModelActivity<CiDetailBinding> {
     public void initView() {
         mDataBinding.ivBack.setOnClickListener(new CalculateClickListener(this));
 
+        // sCiDetailRet is set by start(); opened any other way, or after the process restarts, it
+        // is null and there is no result to show.
+        if (sCiDetailRet == null) {
+            finish();
+            return;
+        }
         setRetText();
         mDataBinding.rvDetail.setLayoutManager(new LinearLayoutManager(this));
-        // sCiDetailRet must have been set by start(); opening this screen any other way, or after
-        // the process restarts, leaves it null and fails here.
         StkProviderMultiAdapter<CiEachDetail> adapter = new CiEachDetailAdapter(sCiDetailRet.ciMethod);
         adapter.setNewInstance(sCiDetailRet.detailList);
         mDataBinding.rvDetail.setAdapter(adapter);

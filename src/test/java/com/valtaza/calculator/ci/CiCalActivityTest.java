@@ -17,6 +17,8 @@ import com.wuai.sheng.R;
 
 import flc.ast.HomeActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -132,5 +134,23 @@ public class CiCalActivityTest {
         cal(b, "10000", "100", "10000");
         assertEquals("计算结果过大", toast());
         assertEquals(View.GONE, b.tvLookDetail.getVisibility());
+    }
+
+    @Test
+    public void aLonePointIsRefused() {
+        CiCalBinding b = open().mDataBinding;
+        cal(b, ".", "5", "3");
+        assertEquals("请输入有效的本金", toast());
+        cal(b, "10000", ".", "3");
+        assertEquals("请输入有效的利率", toast());
+    }
+
+    @Test
+    public void detailWithoutAResultCloses() throws Exception {
+        // As after the process was restarted: nothing was handed over.
+        Field ret = CiDetailActivity.class.getDeclaredField("sCiDetailRet");
+        ret.setAccessible(true);
+        ret.set(null, null);
+        assertTrue(Robolectric.buildActivity(CiDetailActivity.class).setup().get().isFinishing());
     }
 }
