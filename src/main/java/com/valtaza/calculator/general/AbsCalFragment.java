@@ -120,12 +120,11 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                 divisorEnd = state.expression.charAt(index);
             } while (divisorEnd != '+' && divisorEnd != '-' && divisorEnd != '×' && divisorEnd != '÷'
                     && divisorEnd != '!');
-            // 除数为0时表达式错误，否则检查到此结束
+            // 除数为0时表达式错误，否则从除数后的字符继续检查
             if (Double.parseDouble(state.expression.substring(nextIndex, index)) == 0.0) {
                 checkOk = false;
+                break;
             }
-            // The check stops after the first "÷0…" divisor, whether or not it was zero.
-            break;
         }
         if (checkOk) {
             state.output.clear();
@@ -245,11 +244,12 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             // A valid expression reduces to exactly one value at index 0.
             double res = ((double[]) state.values.elements)[0];
             // Counts digits after the point in Double's text, e.g. "0.3333333333333333" has 16,
-            // which rounds to 8 significant digits, giving 0.33333333.
+            // which rounds to 8 significant digits, giving 0.33333333. The result is written without
+            // an exponent, because an operator continues from it and "1.0E-4" would split at its sign.
             if (("" + res).length() - ("" + res).indexOf(".") - 1 > 6) {
-                vm.result = "" + new BigDecimal(String.valueOf(res)).divide(BigDecimal.ONE, new MathContext(8));
+                vm.result = new BigDecimal(String.valueOf(res)).divide(BigDecimal.ONE, new MathContext(8)).toPlainString();
             } else
-                vm.result = "" + res;
+                vm.result = new BigDecimal(String.valueOf(res)).toPlainString();
             // After evaluation the expression shrinks to 30 and the result grows to 50.
             vm.funcData.setValue(new SizedText(vm.expression, 30));
             vm.equalData.setValue(new SizedText("=" + vm.result, 50));
@@ -272,10 +272,10 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             vm.clear();
         else {
             char temp = vm.expression.charAt(vm.expression.length() - 1);
-            // Deleting an operator leaves the previous number's digits at the end, so the point is
-            // treated as already used for it.
-            if (temp == '+' || temp == '-' || temp == '×' || temp == '÷')
-                vm.pointAdded = true;
+            // Deleting an operator or a point leaves the previous number's digits at the end; the
+            // point is used when that number has one.
+            if (temp == '+' || temp == '-' || temp == '×' || temp == '÷' || temp == '.')
+                vm.pointAdded = vm.expression.substring(0, vm.expression.length() - 1).matches(".*\\.[^-+×÷]*");
             vm.expression = vm.expression.substring(0, vm.expression.length() - 1);
             vm.funcData.setValue(new SizedText(vm.expression, 50));
         }

@@ -83,4 +83,20 @@ public class GeneralCalActivityTest {
         assertEquals("4÷0", text(a, R.id.tv_func));
         assertEquals("表达式错误！", text(a, R.id.tv_equal));
     }
+
+    @Test
+    public void checkGoesOnPastADivisorStartingWithZero() {
+        Activity a = open(ThemeMode.LIGHT);
+        press(a, "6÷05+=");
+        assertEquals("表达式错误！", text(a, R.id.tv_equal));
+        press(a, "C6÷05+1÷0=");
+        assertEquals("表达式错误！", text(a, R.id.tv_equal));
+    }
+
+    @Test
+    public void largeResultContinues() {
+        Activity a = open(ThemeMode.LIGHT);
+        press(a, "1234×12345=+1=");
+        assertEquals("=15233731", text(a, R.id.tv_equal));
+    }
 }
