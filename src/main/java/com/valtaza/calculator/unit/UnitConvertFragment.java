@@ -75,8 +75,9 @@ public class UnitConvertFragment extends BaseNoModelFragment<EditListBaseBinding
      * Returns every unit of the category except baseUnitBean, with each value set to the typed
      * amount converted from the reference unit. Each factor is how many of that unit make one of a
      * shared base. For example, with km (0.001) as reference and 2 typed, cm (100) gets 100 /
-     * 0.001 * 2 = 200000. The table is built only while mAllUnitBean is null, so mConvertType must
-     * be set before the first call.
+     * 0.001 * 2 = 200000. A temperature factor is instead the unit's reading at 1 K, and the
+     * amount is converted with each unit's degrees per kelvin. The table is built only while
+     * mAllUnitBean is null, so mConvertType must be set before the first call.
      */
     private List<UnitBean> getNewUnitBean(UnitBean baseUnitBean) {
         if (mAllUnitBean == null) {
@@ -181,7 +182,7 @@ public class UnitConvertFragment extends BaseNoModelFragment<EditListBaseBinding
                     allUnitBean.add(new UnitBean("担", "dan", String.valueOf(1 / 100d), 1 / 100d));
                     allUnitBean.add(new UnitBean("两", "liang", String.valueOf(10d), 10));
                     allUnitBean.add(new UnitBean("钱", "qian", String.valueOf(100d), 100));
-                    allUnitBean.add(new UnitBean("分", "fen", String.valueOf(250000d), 250000));
+                    allUnitBean.add(new UnitBean("分", "fen", String.valueOf(1000d), 1000));
                     break;
                 }
                 case TEMPERATURE: {
@@ -321,11 +322,18 @@ public class UnitConvertFragment extends BaseNoModelFragment<EditListBaseBinding
             }
             // These beans are the cached ones, so their value field is overwritten in place on
             // every call and reflects only the latest input and reference unit.
-            unitBean.value = String.valueOf(
-                    (unitBean.factor * 1 / baseUnitBean.factor) * mInputValue);
+            unitBean.value = String.valueOf(mConvertType == UnitType.TEMPERATURE
+                    ? (mInputValue - baseUnitBean.factor) * degreesPerKelvin(unitBean)
+                            / degreesPerKelvin(baseUnitBean) + unitBean.factor
+                    : (unitBean.factor * 1 / baseUnitBean.factor) * mInputValue);
             tempUnitBeans.add(unitBean);
         }
         return tempUnitBeans;
+    }
+
+    /** How many degrees of the temperature unit make one kelvin. */
+    private static double degreesPerKelvin(UnitBean unitBean) {
+        return unitBean.symbol.equals("°Re") ? 0.8 : unitBean.symbol.equals("℉") || unitBean.symbol.equals("°R") ? 1.8 : 1;
     }
 
     /**
@@ -380,9 +388,11 @@ public class UnitConvertFragment extends BaseNoModelFragment<EditListBaseBinding
                     baseUnitBean = PressureUnit.BASE;
                     break;
             }
-            // Stays null for a category not listed above, and the setText calls below would then
-            // fail.
+            // Stays null for a category not listed above, and the lines below would then fail.
             mBaseUnitBean = baseUnitBean;
+            // The BASE beans are shared, so an earlier screen's list may have left another value in
+            // this one; the screen starts at 1 like mInputValue.
+            mBaseUnitBean.value = String.valueOf(1);
         }
         mDataBinding.nameText.setText(mBaseUnitBean.name);
         // Writing the input field fires afterTextChanged once the watcher is attached, which
