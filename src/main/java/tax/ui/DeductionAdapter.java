@@ -28,9 +28,6 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, InputPairBa
         InputPairBaseBinding binding = holder.getDataBinding();
         binding.checkBox.setChecked(deduction.isChecked());
         binding.checkBox.setText(deduction.getName());
-        // The text is set before the watcher is repointed, so the change is still seen by the
-        // watcher bound to the previous deduction.
-        binding.valueInput.setText(deduction.getValue());
         binding.valueInput.setEnabled(deduction.isChecked());
 
         View.OnClickListener clickListener = new View.OnClickListener() {
@@ -58,6 +55,9 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, InputPairBa
         // Repointed on every bind so edits from a recycled view update the bean now shown rather
         // than an earlier one.
         wageRateWatcher.deduction = deduction;
+        // Set after the watcher is repointed, so the text reaches this deduction and not the one
+        // the recycled view showed before.
+        binding.valueInput.setText(deduction.getValue());
     }
 
 

@@ -55,11 +55,7 @@ public class RateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             EditItemHolder itemHolder = (EditItemHolder) viewHolder;
             WageRateBean bean = rates.get(position);
-            // Text is set before the watchers are repointed, so these writes reach the previous
-            // bean's watchers if the view was recycled.
             ViewUtil.setViewText(itemHolder.titleView, bean.getName());
-            ViewUtil.setViewText(itemHolder.personalView, bean.getPersonal());
-            ViewUtil.setViewText(itemHolder.companyView, bean.getCompany());
 
             // Watchers live in the view tags so recycled views reuse them for the new bean
             EditItemHolder.RateTextWatcher rateTextWatcher = (EditItemHolder.RateTextWatcher) itemHolder.personalView.getTag();
@@ -77,7 +73,10 @@ public class RateEditAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 itemHolder.companyView.setTag(rateTextWatcher);
             }
             rateTextWatcher.bean = bean;
-
+            // Set after the watchers are repointed, so a recycled view's writes reach this bean
+            // and not the one it showed before.
+            ViewUtil.setViewText(itemHolder.personalView, bean.getPersonal());
+            ViewUtil.setViewText(itemHolder.companyView, bean.getCompany());
         }
     }
 

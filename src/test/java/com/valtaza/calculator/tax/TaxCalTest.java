@@ -24,6 +24,7 @@ import com.valtaza.calculator.BaseTitleFragmentActivity;
 import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.TaxCalRetBean;
+import com.valtaza.calculator.tax.model.WageRateBean;
 import com.wuai.sheng.R;
 
 import flc.ast.HomeActivity;
@@ -37,7 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import tax.ui.RateEditAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalTest {
@@ -202,6 +206,45 @@ public class TaxCalTest {
         TaxCalRetBinding ret = calculateSalary(tax, "10000");
         assertEquals("22.50", ret.f.getText().toString());
         assertEquals("7727.50", ret.d.getText().toString());
+    }
+
+    /** Scrolls the list a row at a time to its end and back, so its rows are reused for other items. */
+    private static void scrollThrough(RecyclerView list) {
+        for (int i = -20; i < 20; i++) {
+            list.scrollBy(0, i < 0 ? 30 : -30);
+            idle();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h120dp")
+    public void scrolledDeductionsKeepTheirValues() {
+        DeductionFragment f = fragment(open(DeductionActivity.class, new Intent()), DeductionFragment.class);
+        scrollThrough(f.mDataBinding.recyclerView);
+        String[] values = {"1000", "400", "0", "1000", "1500", "2000"};
+        for (int i = 0; i < values.length; i++) {
+            assertEquals(values[i], f.getDeductionBeanList().get(i).getValue());
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h120dp")
+    public void scrolledRatesKeepTheirValues() {
+        SelectCityActivity select = open(SelectCityActivity.class, new Intent());
+        row(fragment(select, SelectCityFragment.class).mDataBinding.recyclerView, 0).performClick();
+        RecyclerView list = fragment(openNext(select, CustomWageActivity.class), CustomWageFragment.class)
+                .mDataBinding.wageRecyclerView;
+        String before = rates(list);
+        scrollThrough(list);
+        assertEquals(before, rates(list));
+    }
+
+    private static String rates(RecyclerView list) {
+        StringBuilder text = new StringBuilder();
+        for (WageRateBean bean : ((RateEditAdapter) list.getAdapter()).rates) {
+            text.append(bean.getPersonal()).append(' ').append(bean.getCompany()).append(' ');
+        }
+        return text.toString();
     }
 
     @Test
