@@ -64,8 +64,7 @@ public final class GlTexture {
 
     // Bit 1 of defaults selects the default unit, bit 2 the default target
     public GlTexture(int unit, int target, Integer textureId, int defaults) {
-        // The textureId argument is ignored, so this form always generates a new texture name.
-        this((defaults & 1) != 0 ? 33984 : unit, (defaults & 2) != 0 ? 36197 : target, null);
+        this((defaults & 1) != 0 ? 33984 : unit, (defaults & 2) != 0 ? 36197 : target, textureId);
     }
 
     public final void bind() {
