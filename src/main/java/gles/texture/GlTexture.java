@@ -1,5 +1,6 @@
 package gles.texture;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import com.otaliastudios.opengl.core.Egloo;
@@ -64,7 +65,7 @@ public final class GlTexture {
 
     // Bit 1 of defaults selects the default unit, bit 2 the default target
     public GlTexture(int unit, int target, Integer textureId, int defaults) {
-        this((defaults & 1) != 0 ? 33984 : unit, (defaults & 2) != 0 ? 36197 : target, textureId);
+        this((defaults & 1) != 0 ? GLES20.GL_TEXTURE0 : unit, (defaults & 2) != 0 ? GLES11Ext.GL_TEXTURE_EXTERNAL_OES : target, textureId);
     }
 
     public final void bind() {
@@ -77,7 +78,7 @@ public final class GlTexture {
     public final void unbind() {
         GLES20.glBindTexture(this.target, 0);
         // Resets the active unit to the default rather than restoring the one active before bind.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         Egloo.checkGlError("unbind");
     }
 }

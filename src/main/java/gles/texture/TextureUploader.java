@@ -35,10 +35,10 @@ public final class TextureUploader extends Lambda implements Function0 {
         }
         // Minifying uses nearest and magnifying linear filtering, and both axes clamp to edge, so
         // no mipmaps are needed.
-        GLES20.glTexParameterf(this.texture.target, 10241, GLES20.GL_NEAREST);
-        GLES20.glTexParameterf(this.texture.target, 10240, GLES20.GL_LINEAR);
-        GLES20.glTexParameteri(this.texture.target, 10242, GLES20.GL_CLAMP_TO_EDGE);
-        GLES20.glTexParameteri(this.texture.target, 10243, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameterf(this.texture.target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_NEAREST);
+        GLES20.glTexParameterf(this.texture.target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(this.texture.target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(this.texture.target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         Egloo.checkGlError("glTexParameter");
         return Unit.INSTANCE;
     }
