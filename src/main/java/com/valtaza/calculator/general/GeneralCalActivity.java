@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,14 +46,14 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
             }
         }
 
-        int themeRes;
+        int uiFlags;
         if (mThemeMode == ThemeMode.LIGHT) {
             // The constant passed to setStatusBarTranslate depends only on the theme mode.
-            themeRes = 8192;
+            uiFlags = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         } else {
-            themeRes = 16;
+            uiFlags = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         }
-        StatusBarUtils.setStatusBarTranslate(this, themeRes);
+        StatusBarUtils.setStatusBarTranslate(this, uiFlags);
     }
 
     public static void start(Context context, ThemeMode themeMode) {
