@@ -1,6 +1,6 @@
 package com.valtaza.calculator.ci;
 
-import listener.CalculateClickListener;
+import listener.BackClickListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +44,7 @@ public class CiDetailActivity extends BaseNoModelActivity<CiDetailBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new CalculateClickListener(this));
+        mDataBinding.ivBack.setOnClickListener(new BackClickListener(this));
 
         // sCiDetailRet is set by start(); opened any other way, or after the process restarts, it
         // is null and there is no result to show.

@@ -13,7 +13,7 @@ import input.InputValueListener;
 
 import model.LoanParams;
 
-import callback.CityPickListener;
+import callback.InterestMethodListener;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.InputUnitView;
@@ -72,7 +72,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         }
         TextSwitch interestToggle = getInterestMethodView();
         if (interestToggle != null) {
-            interestToggle.setListener(new CityPickListener(this));
+            interestToggle.setListener(new InterestMethodListener(this));
         }
         InputUnitView lprView = getLprView();
         if (lprView != null) {

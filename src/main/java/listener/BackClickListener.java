@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * A back button: a tap acts as the back key of the given screen.
  */
-public class CalculateClickListener implements View.OnClickListener {
+public class BackClickListener implements View.OnClickListener {
     private final Activity activity;
 
-    public CalculateClickListener(Activity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
 

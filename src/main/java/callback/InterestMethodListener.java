@@ -7,10 +7,10 @@ import stark.common.basic.view.TextSwitch;
 /**
  * Passes the interest-method switch's choice to BaseMortFragment.
  */
-public class CityPickListener implements TextSwitch.IListener {
+public class InterestMethodListener implements TextSwitch.IListener {
     private final BaseMortFragment mFragment;
 
-    public CityPickListener(BaseMortFragment fragment) {
+    public InterestMethodListener(BaseMortFragment fragment) {
         mFragment = fragment;
     }
 
