@@ -140,7 +140,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
     }
 
     public static void onYearInput(InputUnitView view, String s) {
-        handleMonthInput(view, s);
+        handleYearInput(view, s);
     }
 
     private void handleFundAmountInput(InputUnitView input, String s) {
@@ -206,7 +206,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
      * Keeps the year between 1 and 30: "0" clears the field and a value above 30 drops its last
      * digit, so typing "35" leaves "3". Values 1 to 30 are left untouched.
      */
-    private static void handleMonthInput(InputUnitView input, String s) {
+    private static void handleYearInput(InputUnitView input, String s) {
         if (!TextUtils.isEmpty(s)) {
             String newStr = "";
             // Integer.parseInt throws on non-digit or overlong text, so this relies on the field
@@ -255,11 +255,11 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
      */
     public void calculate() {
         LoanParams param = new LoanParams();
-        InputUnitView inputUnitView = getFundAmountView();
-        if (inputUnitView != null) {
-            String value = inputUnitView.getInputValue();
+        InputUnitView fundAmountView = getFundAmountView();
+        if (fundAmountView != null) {
+            String value = fundAmountView.getInputValue();
             if (!checkValid(value)) {
-                inputUnitView.getEtInput().requestFocus();
+                fundAmountView.getEtInput().requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             } else {
@@ -267,11 +267,11 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             }
         }
 
-        InputUnitView inputUnitView1 = getFundInterestView();
-        if (inputUnitView1 != null) {
-            String value = inputUnitView1.getInputValue();
+        InputUnitView fundInterestView = getFundInterestView();
+        if (fundInterestView != null) {
+            String value = fundInterestView.getInputValue();
             if (!checkValid(value)) {
-                inputUnitView1.getEtInput().requestFocus();
+                fundInterestView.getEtInput().requestFocus();
                 ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                 return;
             } else {
@@ -279,11 +279,11 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             }
         }
 
-        InputUnitView inputUnitView2 = getCommercialAmountView();
-        if (inputUnitView2 != null) {
-            String value = inputUnitView2.getInputValue();
+        InputUnitView commercialAmountView = getCommercialAmountView();
+        if (commercialAmountView != null) {
+            String value = commercialAmountView.getInputValue();
             if (!checkValid(value)) {
-                inputUnitView2.getEtInput().requestFocus();
+                commercialAmountView.getEtInput().requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             } else {
@@ -291,9 +291,9 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             }
         }
 
-        TextSwitch textSwitch = getInterestMethodView();
-        if (textSwitch != null) {
-            int pos = textSwitch.getSelPos();
+        TextSwitch interestMethodView = getInterestMethodView();
+        if (interestMethodView != null) {
+            int pos = interestMethodView.getSelPos();
             if (pos == 0) {
                 float interestVal = 0;
                 InputUnitView view = getLprView();
@@ -307,12 +307,12 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                     interestVal = Float.parseFloat(value);
                 }
 
-                int addSubProp = 1;
-                TextSwitch addSubTs = getBasisAddSubView();
-                if (addSubTs != null) {
-                    int position = addSubTs.getSelPos();
+                int basisSign = 1;
+                TextSwitch basisAddSubView = getBasisAddSubView();
+                if (basisAddSubView != null) {
+                    int position = basisAddSubView.getSelPos();
                     if (position == 1) {
-                        addSubProp = -1;
+                        basisSign = -1;
                     }
                 }
 
@@ -333,7 +333,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
 
                 // Basis is in basis points: LPR 4.65, basis 20 and subtract gives 4.65 - 20 / 100
                 // * 1 = 4.45.
-                param.baseRate = interestVal + basisVal / 100f * addSubProp;
+                param.baseRate = interestVal + basisVal / 100f * basisSign;
             } else {
                 float commercialVal = 0;
                 InputUnitView commercialInput = getCommercialInterestView();
@@ -366,11 +366,11 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             }
         }
 
-        InputUnitView inputUnitView3 = getYearView();
-        if (inputUnitView3 != null) {
-            String value = inputUnitView3.getInputValue();
+        InputUnitView yearView = getYearView();
+        if (yearView != null) {
+            String value = yearView.getInputValue();
             if (!checkValid(value)) {
-                inputUnitView3.getEtInput().requestFocus();
+                yearView.getEtInput().requestFocus();
                 ToastUtils.showShort(R.string.input_valid_year_tip);
                 return;
             } else {
@@ -379,9 +379,9 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
             }
         }
 
-        TextSwitch textSwitch1 = getLoanMethodView();
-        if (textSwitch1 != null) {
-            int selPos = textSwitch1.getSelPos();
+        TextSwitch loanMethodView = getLoanMethodView();
+        if (loanMethodView != null) {
+            int selPos = loanMethodView.getSelPos();
             // Any position other than 0 is stored as loan method 1. With a null switch the field
             // keeps its default.
             if (selPos == 0) {
