@@ -1,7 +1,7 @@
 package constant;
 
 /**
- * Which loan forms the mortgage screen offers; MortgageActivity switches on the ordinal.
+ * Which loan forms the mortgage screen offers.
  */
 public enum MortgageShowMode {
     ALL, COMMERCIAL_ONLY, FUND_ONLY, GROUP_ONLY

@@ -100,7 +100,7 @@ public class FundFragment extends BaseMortFragment<CalcInputBinding> {
     }
 
     /**
-     * Clicks reach calculate() through CalculateClickListener and performCalculateClick.
+     * Clicks reach calculate() through CalculateClickListener.
      */
     @Override
     public void initData() {

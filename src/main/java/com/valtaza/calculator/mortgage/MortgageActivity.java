@@ -54,11 +54,10 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
         FragmentTransaction ft = fm.beginTransaction();
 
         // Hide the currently shown fragment, then add or show the requested one
-        Fragment f = mCurShowFragment;
-        if (f != null) {
+        if (mCurShowFragment != null) {
             // Hides rather than removes the previous fragment, so its view and entered values
             // survive switching back.
-            ft.hide(f);
+            ft.hide(mCurShowFragment);
         }
 
         if (!fragment.isAdded()) {
@@ -107,14 +106,12 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
         }
 
         int titleResId = R.string.mortgage_calculation;
-        // Ordinal 1: commercial loan, 2: provident fund, 3: group loan, otherwise all with the switch shown
-        int ordinal = showMode.ordinal();
-        if (ordinal != 1) {
-            if (ordinal == 2) {
+        if (showMode != MortgageShowMode.COMMERCIAL_ONLY) {
+            if (showMode == MortgageShowMode.FUND_ONLY) {
                 titleResId = R.string.provident_fund;
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showFundFragment();
-            } else if (ordinal == 3) {
+            } else if (showMode == MortgageShowMode.GROUP_ONLY) {
                 titleResId = R.string.group_loan;
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showGroupFragment();
