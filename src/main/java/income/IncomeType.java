@@ -1,7 +1,7 @@
 package income;
 
 /**
- * Income kinds of the single-amount tax screens; BaseTaxOtherFragment switches on the ordinal.
+ * Income kinds of the single-amount tax screens.
  */
 public enum IncomeType {
     YEAR_END_AWARD, REMUNERATION

@@ -58,10 +58,8 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<TaxOtherB
         }
         float money = Str2NumUtil.parse(text);
         TaxCalRetBean calRetBean = null;
-        // Dispatch is on the enum ordinal, so reordering the IncomeType constants silently swaps
-        // which formula runs; an ordinal not listed leaves calRetBean null.
-        switch (getIncomeType().ordinal()) {
-            case 1:
+        switch (getIncomeType()) {
+            case REMUNERATION:
                 calRetBean = new TaxCalRetBean();
                 calRetBean.salaryBeforeTax = money;
                 // Works on a copy so salaryBeforeTax keeps the entered amount for the after-tax
@@ -98,7 +96,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<TaxOtherB
                 // 税后劳务所得=税前收入-个人所得税
                 calRetBean.handSalary = calRetBean.salaryBeforeTax - calRetBean.personalIncomeTax;
                 break;
-            case 0:
+            case YEAR_END_AWARD:
                 calRetBean = new TaxCalRetBean();
                 calRetBean.salaryBeforeTax = money;
                 // Only the monthly average picks the band; the rate and quick deduction are then
