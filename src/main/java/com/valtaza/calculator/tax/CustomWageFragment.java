@@ -1,7 +1,6 @@
 package com.valtaza.calculator.tax;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -83,7 +82,6 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Custom
         LinearLayoutManager customLayoutManager = new LinearLayoutManager(getContext());
         mDataBinding.customRecyclerView.setLayoutManager(customLayoutManager);
         RateEditAdapter customAdapter = new RateEditAdapter(false);
-        Context context = getContext();
         List<WageRateBean> customRates = mViewModel.customRates;
         // customRates stays null when the city has no rate info, and save() then does nothing at
         // all.
@@ -93,7 +91,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Custom
             if (wage != null && wage.rate != null) {
                 customRates = new ArrayList<>();
                 mViewModel.customRates = customRates;
-                Resources resources = context.getResources();
+                Resources resources = getContext().getResources();
                 // The first row is the header; save() reads it like any other row, and its type
                 // matches no branch in the switch.
                 customRates.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.project),
@@ -101,9 +99,8 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Custom
                 CityWage.RateInfo rate = mViewModel.wage.rate;
                 customRates.add(new WageRateBean(WageRateBean.Type.SHE_BAO_BASE, resources.getString(R.string.social_base),
                         rate.shebaoMin, rate.shebaoMax));
-                CityWage.RateInfo fundRate = mViewModel.wage.rate;
                 customRates.add(new WageRateBean(WageRateBean.Type.GONG_JI_JIN_BASE, resources.getString(R.string.fund_base),
-                        fundRate.gongJiJinMin, fundRate.gongJiJinMax));
+                        rate.gongJiJinMin, rate.gongJiJinMax));
             }
         }
         customAdapter.rates = customRates;

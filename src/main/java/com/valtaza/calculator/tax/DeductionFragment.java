@@ -1,6 +1,5 @@
 package com.valtaza.calculator.tax;
 
-import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -66,12 +65,11 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel, Deductio
                 mAdapter.setNewInstance(list);
             }
         });
-        Context context = getContext();
         List<DeductionBean> deductions = DataProvider.getDeductions();
         // 没有保存过的扣除项时使用默认列表
         if (deductions == null || deductions.size() <= 0) {
             deductions = new ArrayList<>();
-            Resources resources = context.getResources();
+            Resources resources = getContext().getResources();
             // Every default item starts unchecked; the numbers are each item's default amount as a
             // string.
             deductions.add(new DeductionBean(false, resources.getString(R.string.children_education), String.valueOf(1000)));

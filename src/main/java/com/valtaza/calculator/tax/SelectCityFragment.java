@@ -51,8 +51,7 @@ public class SelectCityFragment extends BaseFragment<SelectCityViewModel, CityLi
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mDataBinding.recyclerView.setLayoutManager(layoutManager);
-        PickItemAdapter adapter = new PickItemAdapter();
-        mAdapter = adapter;
+        mAdapter = new PickItemAdapter();
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View v, int position) {
@@ -71,7 +70,7 @@ public class SelectCityFragment extends BaseFragment<SelectCityViewModel, CityLi
         mDataBinding.indexBar.setOnLetterChangeListener((position, letter) -> {
             int toPosition = -1;
             if (!TextUtils.isEmpty(letter)) {
-                List<PickItem> data = adapter.getData();
+                List<PickItem> data = mAdapter.getData();
                 if (data != null && data.size() != 0) {
                     for (int i = 0; i < data.size(); i++) {
                         String itemLetter = data.get(i).getLetter();
@@ -116,6 +115,6 @@ public class SelectCityFragment extends BaseFragment<SelectCityViewModel, CityLi
     }
 
     public interface CityPickCallback {
-        void onCityPicked(CityWage pickItem);
+        void onCityPicked(CityWage cityWage);
     }
 }

@@ -1,6 +1,5 @@
 package com.valtaza.calculator.tax;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 
@@ -145,11 +144,10 @@ public class TaxCalRetFragment extends BaseFragment<TaxCalRetViewModel, TaxCalRe
         LinearLayoutManager mgr = new LinearLayoutManager(getContext());
         mDataBinding.b.setLayoutManager(mgr);
         WageRateAdapter adapter = new WageRateAdapter();
-        Context context = getContext();
         ArrayList<WageRateBean> rates = new ArrayList<>();
         // getContext() is assumed non-null here; this runs only while the fragment is attached and
         // observing.
-        Resources resources = context.getResources();
+        Resources resources = getContext().getResources();
         // The header row has to come first so the adapter shows it above the detail rows; the rows
         // then keep the same order as the insurance types.
         rates.add(new WageRateBean(WageRateBean.Type.HEAD, resources.getString(R.string.ming_xi),
