@@ -46,15 +46,15 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, InputPairBa
         binding.checkBox.setOnClickListener(clickListener);
 
         // The watcher is kept in the tag so a recycled view reuses it instead of adding another
-        DeductionWatcher wageRateWatcher = (DeductionWatcher) binding.valueInput.getTag();
-        if (wageRateWatcher == null) {
-            wageRateWatcher = new DeductionWatcher();
-            binding.valueInput.addTextChangedListener(wageRateWatcher);
-            binding.valueInput.setTag(wageRateWatcher);
+        DeductionWatcher watcher = (DeductionWatcher) binding.valueInput.getTag();
+        if (watcher == null) {
+            watcher = new DeductionWatcher();
+            binding.valueInput.addTextChangedListener(watcher);
+            binding.valueInput.setTag(watcher);
         }
         // Repointed on every bind so edits from a recycled view update the bean now shown rather
         // than an earlier one.
-        wageRateWatcher.deduction = deduction;
+        watcher.deduction = deduction;
         // Set after the watcher is repointed, so the text reaches this deduction and not the one
         // the recycled view showed before.
         binding.valueInput.setText(deduction.getValue());

@@ -96,9 +96,9 @@ public class DataProvider {
         }
         Collections.sort(cityWages, new Comparator<CityWage>() {
             @Override
-            public int compare(CityWage rhs, CityWage lhs) {
+            public int compare(CityWage lhs, CityWage rhs) {
                 // Sorts ascending by flag only; names under the same letter keep no set order.
-                return rhs.flag.compareTo(lhs.flag);
+                return lhs.flag.compareTo(rhs.flag);
             }
         });
         return cityWages;
