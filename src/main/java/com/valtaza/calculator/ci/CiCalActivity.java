@@ -232,8 +232,8 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
     private void handleClickCal() {
         // Each field is checked in order and the first empty one gets focus and a toast; earlier
         // fields may already have been written to the calculator when a later one is empty.
-        String principalStr = mDataBinding.etAmount.getText().toString().trim();
-        if (TextUtils.isEmpty(principalStr)) {
+        String amountStr = mDataBinding.etAmount.getText().toString().trim();
+        if (TextUtils.isEmpty(amountStr)) {
             mDataBinding.etAmount.requestFocus();
             ToastUtils.showShort(R.string.please_input_value);
             return;
@@ -242,7 +242,7 @@ public class CiCalActivity extends BaseNoModelActivity<CiCalBinding> {
         // invalid amount.
         double amount;
         try {
-            amount = Double.parseDouble(principalStr);
+            amount = Double.parseDouble(amountStr);
         } catch (NumberFormatException e) {
             amount = 0;
         }

@@ -5,7 +5,6 @@ import listener.BackClickListener;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -64,8 +63,7 @@ public class CiDetailActivity extends BaseNoModelActivity<CiDetailBinding> {
     }
 
     private void setRetText() {
-        TextView resultTextView = mDataBinding.tvRet;
-        SpanUtils stb = SpanUtils.with(resultTextView);
+        SpanUtils stb = SpanUtils.with(mDataBinding.tvRet);
         // In income mode the entered amount is the principal; otherwise it is the
         // principal-plus-interest total.
         stb.append(getString(sCiDetailRet.ciProject == CiProject.CAL_INCOME ? R.string.cal_ci_principal : R.string.cal_ci_bxhj));
