@@ -212,28 +212,28 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                 if (((String[]) state.output.elements)[j].equals("+") || ((String[]) state.output.elements)[j].equals("-")
                         || ((String[]) state.output.elements)[j].equals("×") || ((String[]) state.output.elements)[j].equals("÷")) {
                     ObjectStack values = state.values;
-                    double v1;
-                    double v2;
+                    double left;
+                    double right;
                     // The values stack is backed by a double[]; the string pushed on the else
                     // branch is assumed to be stored as a double.
-                    v2 = ((double[]) values.elements)[--values.size];
-                    v1 = ((double[]) values.elements)[--values.size];
+                    right = ((double[]) values.elements)[--values.size];
+                    left = ((double[]) values.elements)[--values.size];
                     switch (((String[]) state.output.elements)[j]) {
                         case "+":
-                            result = v1 + v2;
+                            result = left + right;
                             break;
                         case "-":
-                            result = v1 - v2;
+                            result = left - right;
                             break;
                         case "×":
-                            result = v1 * v2;
+                            result = left * right;
                             break;
                         // Zero divisors are normally rejected by the check above; if one slips
                         // through, result keeps its previous value.
                         case "÷":
                             //处理除0操作
-                            if (v2 != 0)
-                                result = v1 / v2;
+                            if (right != 0)
+                                result = left / right;
                             break;
                     }
                     ((double[]) state.values.elements)[state.values.size++] = result;
