@@ -6,7 +6,8 @@ import com.valtaza.camera.kit.height.AltimeterDefActivity;
 
 /**
  * Routes clicks from one activity to its static handlers by the index given at construction. Index
- * 0 goes to f, 1 to e, 2 to d, and any other value to h.
+ * 0 goes to onBackClick, 1 to onHelpClick, 2 to onEyeHeightClick, and any other value to
+ * onShutterClick.
  */
 public final class AltimeterDefClickListener implements View.OnClickListener {
     public final int index;
@@ -20,16 +21,16 @@ public final class AltimeterDefClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                AltimeterDefActivity.f(this.owner, view);
+                AltimeterDefActivity.onBackClick(this.owner, view);
                 return;
             case 1:
-                AltimeterDefActivity.e(this.owner, view);
+                AltimeterDefActivity.onHelpClick(this.owner, view);
                 return;
             case 2:
-                AltimeterDefActivity.d(this.owner, view);
+                AltimeterDefActivity.onEyeHeightClick(this.owner, view);
                 return;
             default:
-                AltimeterDefActivity.h(this.owner, view);
+                AltimeterDefActivity.onShutterClick(this.owner, view);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valtaza.camera.kit.height.AltimeterInputHeightDialog;
 
 /**
- * Index 0 runs AltimeterInputHeightDialog.b. Any other index runs a.
+ * Index 0 runs AltimeterInputHeightDialog.onConfirmClick. Any other index runs onCancelClick.
  */
 public final class AltimeterInputClickListener implements View.OnClickListener {
     public final int index;
@@ -19,10 +19,10 @@ public final class AltimeterInputClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                AltimeterInputHeightDialog.b(this.owner, view);
+                AltimeterInputHeightDialog.onConfirmClick(this.owner, view);
                 return;
             default:
-                AltimeterInputHeightDialog.a(this.owner, view);
+                AltimeterInputHeightDialog.onCancelClick(this.owner, view);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valtaza.camera.kit.height.AltimeterRetActivity;
 
 /**
- * Index 0 calls AltimeterRetActivity.d. Every other index calls e.
+ * Index 0 calls AltimeterRetActivity.onBackClick. Every other index calls onAgainClick.
  */
 public final class AltimeterRetClickListener implements View.OnClickListener {
     public final int index;
@@ -19,10 +19,10 @@ public final class AltimeterRetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                AltimeterRetActivity.d(this.owner, view);
+                AltimeterRetActivity.onBackClick(this.owner, view);
                 return;
             default:
-                AltimeterRetActivity.e(this.owner, view);
+                AltimeterRetActivity.onAgainClick(this.owner, view);
                 return;
         }
     }

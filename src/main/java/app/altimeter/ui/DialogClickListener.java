@@ -16,13 +16,13 @@ public final class DialogClickListener implements View.OnClickListener {
     }
 
     /**
-     * Type 0 forwards the click to AltimeterDefActivity.g. Every other type, including
-     * exitListener's 1, falls through to DefExitAppDialog.b.
+     * Type 0 forwards the click to AltimeterDefActivity.onHelpOverlayClick. Every other type,
+     * including exitListener's 1, falls through to DefExitAppDialog.b.
      */
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AltimeterDefActivity.g(view);
+                AltimeterDefActivity.onHelpOverlayClick(view);
                 return;
             default:
                 DefExitAppDialog.b(view);

@@ -149,28 +149,28 @@ public class AltimeterDefActivity extends BaseCameraActivity<ViewDataBinding> im
         tvStep.setText(getString(R.string.ck_bx_dz_wt) + getString(targets[index]));
     }
 
-    public static void f(AltimeterDefActivity act, View view) {
+    public static void onBackClick(AltimeterDefActivity act, View view) {
         act.finish();
     }
 
-    public static void e(AltimeterDefActivity act, View view) {
+    public static void onHelpClick(AltimeterDefActivity act, View view) {
         act.llHelp.setVisibility(act.llHelp.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
-    public static void d(AltimeterDefActivity act, View view) {
+    public static void onEyeHeightClick(AltimeterDefActivity act, View view) {
         new AltimeterInputHeightDialog(act).show();
     }
 
     /**
      * The touches on the help overlay stop there.
      */
-    public static void g(View view) {
+    public static void onHelpOverlayClick(View view) {
     }
 
     /** Shutter: records the current elevation; the last shot of the method shows the result. */
-    public static void h(AltimeterDefActivity act, View view) {
+    public static void onShutterClick(AltimeterDefActivity act, View view) {
         if (act.mEyeHeight <= 0) {
-            d(act, view);
+            onEyeHeightClick(act, view);
             return;
         }
         if (Float.isNaN(act.mAngle)) {

@@ -32,7 +32,7 @@ public class AltimeterInputHeightDialog extends Dialog {
      * Confirm: a height above zero goes to the altimeter and closes the dialog; anything else
      * asks again.
      */
-    public static void b(AltimeterInputHeightDialog dlg, View view) {
+    public static void onConfirmClick(AltimeterInputHeightDialog dlg, View view) {
         float height = Str2NumUtil.parse(dlg.etHeight.getText().toString());
         if (height <= 0) {
             ToastUtils.showShort(R.string.ck_input_eye_height);
@@ -42,7 +42,7 @@ public class AltimeterInputHeightDialog extends Dialog {
         dlg.dismiss();
     }
 
-    public static void a(AltimeterInputHeightDialog dlg, View view) {
+    public static void onCancelClick(AltimeterInputHeightDialog dlg, View view) {
         dlg.dismiss();
     }
 }

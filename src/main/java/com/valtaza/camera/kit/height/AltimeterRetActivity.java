@@ -54,12 +54,12 @@ public class AltimeterRetActivity extends BaseNoModelActivity<ViewDataBinding> {
         rvRet.setAdapter(adapter);
     }
 
-    public static void d(AltimeterRetActivity act, View view) {
+    public static void onBackClick(AltimeterRetActivity act, View view) {
         ActivityUtils.finishActivity(AltimeterDefActivity.class);
         act.finish();
     }
 
-    public static void e(AltimeterRetActivity act, View view) {
+    public static void onAgainClick(AltimeterRetActivity act, View view) {
         act.finish();
     }
 }
