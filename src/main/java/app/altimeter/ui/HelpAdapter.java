@@ -1,7 +1,7 @@
 package app.altimeter.ui;
 
 import android.graphics.Color;
-import android.widget.TextView;
+import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -38,7 +38,7 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
             // The first item gets two steps (bottom, then top). Every later item gets three
             // (ground under object, bottom, top).
             int step = pos == 0 ? 2 : 3;
-            SpanUtils mBuilder = SpanUtils.with((TextView) helper.getView(R.id.tvStepTip));
+            SpanUtils mBuilder = SpanUtils.with(helper.getView(R.id.tvStepTip));
             int i = 0;
             while (i < step) {
                 mBuilder.append((i + 1) + "、");
@@ -74,8 +74,8 @@ public class HelpAdapter extends StkProviderMultiAdapter<HelpItem> {
                 i++;
             }
             mBuilder.create();
-            // 8 is View.GONE and 0 is View.VISIBLE, so the spacer shows only above the first item.
-            helper.getView(R.id.viewSpace).setVisibility(pos != 0 ? 8 : 0);
+            // The spacer shows only above the first item.
+            helper.getView(R.id.viewSpace).setVisibility(pos != 0 ? View.GONE : View.VISIBLE);
         }
     }
 
