@@ -40,7 +40,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     public float volume = 10000;
     private long currentTime;
     private boolean hasRecord;
-    private ArrayList<Integer> arrayList;
+    private ArrayList<Integer> dbValues;
     private int middle;
     private AMapLocationClient mLocClient;
     private String location;
@@ -58,18 +58,18 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
             // 更新时间
             currentTime = currentTime + 1000;
 
-            float ratio = 5f;
+            float amplitude = 5f;
             if (mRecorder.mediaRecorder != null) {
                 try {
                     // getMaxAmplitude returns the peak since the previous call, so each tick
                     // measures roughly the last second.
-                    ratio = mRecorder.mediaRecorder.getMaxAmplitude();
+                    amplitude = mRecorder.mediaRecorder.getMaxAmplitude();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
-                    ratio = 0.0f;
+                    amplitude = 0.0f;
                 }
             }
-            volume = ratio;
+            volume = amplitude;
             // A value of 0 is skipped so that log10 is never applied to zero. Skipped ticks add no
             // sample to the statistics.
             if (volume > 0 && volume < 1000000) {
@@ -77,9 +77,9 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
                 // For example, an amplitude of 1000 gives 20 * 3 = 60 dB, and 32767 gives about 90
                 // dB.
                 int db = (int) (20 * (float) Math.log10(volume));
-                arrayList.add(new Integer(db));
+                dbValues.add(db);
                 mDataBinding.tvDecibel.setText(db + "");
-                CircleBarView circleBarView = (CircleBarView) mDataBinding.circleBarView;
+                CircleBarView circleBarView = mDataBinding.circleBarView;
                 circleBarView.progressNum = db;
                 circleBarView.anim.setDuration(0);
                 circleBarView.startAnimation(circleBarView.anim);
@@ -108,25 +108,25 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
                     hasRecord = false;
                     stopTime();
 
-                    String address = "";
+                    String description = "";
                     // Uses the average as of the last valid tick. If there were no samples, middle
                     // stays 0 and gives an empty description.
                     if (middle > 0 && middle <= 20) {
-                        address = "0-20分贝,很静，几乎感觉不到";
+                        description = "0-20分贝,很静，几乎感觉不到";
                     } else if (middle > 20 && middle <= 40) {
-                        address = "20-40分贝,安静，犹如轻声语";
+                        description = "20-40分贝,安静，犹如轻声语";
                     } else if (middle > 40 && middle <= 60) {
-                        address = "40-60分贝,一般普通室内谈话";
+                        description = "40-60分贝,一般普通室内谈话";
                     } else if (middle > 60 && middle <= 70) {
-                        address = "60-70分贝,吵闹，有损神经";
+                        description = "60-70分贝,吵闹，有损神经";
                     } else if (middle > 70 && middle <= 90) {
-                        address = "70-90分贝,很吵，神经细胞受到破坏";
+                        description = "70-90分贝,很吵，神经细胞受到破坏";
                     } else if (middle > 90 && middle <= 100) {
-                        address = "90-100分贝,吵闹加剧，听力受损";
+                        description = "90-100分贝,吵闹加剧，听力受损";
                     } else if (middle > 100 && middle <= 120) {
-                        address = "100-120分贝,难以忍受，几分钟就可暂时致聋";
+                        description = "100-120分贝,难以忍受，几分钟就可暂时致聋";
                     } else {
-                        address = "";
+                        description = "";
                     }
                     // Reloads the stored history before appending, so records added elsewhere,
                     // such as a clear in the history screen, are not overwritten.
@@ -137,7 +137,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
 
                     // The max, min and average values are taken from the on-screen text, so they
                     // must be read before the reset below puts "--" back.
-                    RecordBean recorderBean = new RecordBean(new Date(), location, address,
+                    RecordBean recorderBean = new RecordBean(new Date(), location, description,
                             mDataBinding.tvMax.getText().toString(),
                             mDataBinding.tvMin.getText().toString(),
                             mDataBinding.tvAverage.getText().toString(), mRecorder.file);
@@ -175,9 +175,9 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     public void startRecord(File file) {
         try {
             mRecorder.file = file;
-            boolean recodeSuccess = mRecorder.start();
+            boolean started = mRecorder.start();
             // 录音成功更新界面
-            if (recodeSuccess) {
+            if (started) {
                 startListenAudio();
             } else {
                 ToastUtils.showLong("启动录音失败，请重新再次点击尝试");
@@ -193,8 +193,8 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
      * generated .mp3 path.
      */
     private void getPermission() {
-        String mCurrentRecordPath = FileUtil.generateFilePath("/audio", ".mp3");
-        startRecord(new File(mCurrentRecordPath));
+        String recordPath = FileUtil.generateFilePath("/audio", ".mp3");
+        startRecord(new File(recordPath));
         if (!hasRecord) {
             mClickAction = true;
             return;
@@ -225,7 +225,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.eventContainer);
         mRecorder = new AudioRecorder();
-        arrayList = new ArrayList<>();
+        dbValues = new ArrayList<>();
         mHandler = new Handler();
         hasRecord = false;
         mDataBinding.ivBack.setOnClickListener(this);
@@ -243,9 +243,9 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     private void setView() {
         // Called only after a sample has been added, so the list is never empty and max, min and
         // average cannot throw.
-        int max = Collections.max(arrayList);
-        int min = Collections.min(arrayList);
-        middle = (int) arrayList.stream().mapToInt(Integer::intValue).average().getAsDouble();
+        int max = Collections.max(dbValues);
+        int min = Collections.min(dbValues);
+        middle = (int) dbValues.stream().mapToInt(Integer::intValue).average().getAsDouble();
 
         //设置当前值
         mDataBinding.tvMax.setText(max + "");
@@ -256,7 +256,7 @@ public class NoiseCheckActivity extends BaseAc<NoiseCheckBinding> {
     // 开始监听录音
     private void startListenAudio() {
         // Clears the previous session's samples so the statistics cover only this recording.
-        arrayList.clear();
+        dbValues.clear();
         middle = 0;
         currentTime = 0;
         hasRecord = true;
