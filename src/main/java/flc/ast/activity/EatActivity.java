@@ -42,8 +42,8 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
             case R.id.ivModifyEat:
                 // The editor receives this same list through a static field, not a copy.
                 ModifyEatActivity.sContentList = mContentList;
-                Intent intent1 = new Intent(mContext, ModifyEatActivity.class);
-                startActivityForResult(intent1, 200);
+                Intent intent = new Intent(mContext, ModifyEatActivity.class);
+                startActivityForResult(intent, 200);
                 break;
             case R.id.ivAction:
                 // Ignores presses while a spin is still running.
@@ -95,7 +95,7 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
         mContentList.add(getString(R.string.eat_content6));
         mContentList.add(getString(R.string.eat_content7));
         mContentList.add(getString(R.string.eat_content8));
-        mDataBinding.luckyPanel.setmContent(mContentList);
+        mDataBinding.luckyPanel.setContent(mContentList);
     }
 
     @Override
@@ -104,18 +104,18 @@ public class EatActivity extends BaseAc<LuckyPanelBaseBinding> {
         if (resultCode == RESULT_OK) {
             // Assumes a returned list of at least eight entries; fewer would throw when filling
             // the slots.
-            List<String> getStr = data.getStringArrayListExtra("data");
-            if (getStr != null) {
-                mDataBinding.luckyPanel.setmContent(getStr);
+            List<String> contents = data.getStringArrayListExtra("data");
+            if (contents != null) {
+                mDataBinding.luckyPanel.setContent(contents);
                 LuckyMonkeyPanelView luckyPanel = mDataBinding.luckyPanel;
-                luckyPanel.contentText1.setText(getStr.get(0));
-                luckyPanel.contentText2.setText(getStr.get(1));
-                luckyPanel.contentText3.setText(getStr.get(2));
-                luckyPanel.contentText4.setText(getStr.get(3));
-                luckyPanel.contentText5.setText(getStr.get(4));
-                luckyPanel.contentText6.setText(getStr.get(5));
-                luckyPanel.contentText7.setText(getStr.get(6));
-                luckyPanel.contentText8.setText(getStr.get(7));
+                luckyPanel.contentText1.setText(contents.get(0));
+                luckyPanel.contentText2.setText(contents.get(1));
+                luckyPanel.contentText3.setText(contents.get(2));
+                luckyPanel.contentText4.setText(contents.get(3));
+                luckyPanel.contentText5.setText(contents.get(4));
+                luckyPanel.contentText6.setText(contents.get(5));
+                luckyPanel.contentText7.setText(contents.get(6));
+                luckyPanel.contentText8.setText(contents.get(7));
             }
         }
     }

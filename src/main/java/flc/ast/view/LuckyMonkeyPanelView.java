@@ -80,7 +80,7 @@ public class LuckyMonkeyPanelView extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public void setmContent(List<String> content) {
+    public void setContent(List<String> content) {
         this.content = content;
     }
 
