@@ -46,21 +46,20 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
     private FilterAdapter mFilterAdapter;
     private Bitmap mCurrentBitmap;
     private Bitmap mFilterBitmap;
-    private int mTmpPosition;
+    private int mSelectedPosition;
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Clears the old selection before marking the new one, so only one item is ever selected;
-        // mTmpPosition starts at 0, which matches the item addFilterData marks as selected.
-        mFilterAdapter.getItem(mTmpPosition).selected = false;
+        // mSelectedPosition starts at 0, which matches the item addFilterData marks as selected.
+        mFilterAdapter.getItem(mSelectedPosition).selected = false;
         mFilterAdapter.getItem(position).selected = true;
-        mTmpPosition = position;
+        mSelectedPosition = position;
         mFilterAdapter.notifyDataSetChanged();
         // Position 0 decodes the file again instead of filtering, which drops any earlier filter
         // result.
         if (position == 0) {
-            Bitmap bitmap = BitmapFileUtils.decodeBitmap(sPicPath);
-            mCurrentBitmap = bitmap;
+            mCurrentBitmap = BitmapFileUtils.decodeBitmap(sPicPath);
             // Clearing this makes a save write mCurrentBitmap, the original.
             mFilterBitmap = null;
             mDataBinding.b.setImageBitmap(mCurrentBitmap);
@@ -140,7 +139,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         // Filters always start from this full-size decode, not from the reduced preview loaded
         // below.
         mCurrentBitmap = BitmapFileUtils.decodeBitmap(sPicPath);
-        mTmpPosition = 0;
+        mSelectedPosition = 0;
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
