@@ -4,14 +4,14 @@ package flc.ast.activity;
  * Once the picture is laid out, puts the largest square crop frame over it (square tiles).
  */
 public class GridInitRunnable implements Runnable {
-    private final PicGridActivity a;
+    private final PicGridActivity activity;
 
-    public GridInitRunnable(PicGridActivity a) {
-        this.a = a;
+    public GridInitRunnable(PicGridActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        a.mDataBinding.a.setRatioCropRect(a.mDataBinding.e.getBitmapRect(), 1f);
+        activity.mDataBinding.a.setRatioCropRect(activity.mDataBinding.e.getBitmapRect(), 1f);
     }
 }

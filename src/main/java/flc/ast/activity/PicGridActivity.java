@@ -150,7 +150,7 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                     public void doBackground(ObservableEmitter<Bitmap> emitter) {
                         // The crop rect is in view coordinates, so it is mapped through the matrix
                         // derived from the image view before cutting the source bitmap.
-                        RectF cropView = mDataBinding.a.getCropRect();
+                        RectF cropRect = mDataBinding.a.getCropRect();
                         Matrix imageMatrix = mDataBinding.e.getImageViewMatrix();
                         float[] values = new float[9];
                         imageMatrix.getValues(values);
@@ -158,12 +158,12 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                         MatrixValueHelper helper = new MatrixValueHelper(values).calculate();
                         Matrix operateMatrix = new Matrix();
                         operateMatrix.setValues(helper.getValues());
-                        operateMatrix.mapRect(cropView);
+                        operateMatrix.mapRect(cropRect);
                         Bitmap bitmap = BitmapFileUtils.decodeBitmap(sGridPath);
                         // Casting to int truncates the edges. For example, a mapped rect from 10.7
                         // to 210.2 gives x=10 and width=199.
                         emitter.onNext(Bitmap.createBitmap(bitmap,
-                            (int) cropView.left, (int) cropView.top, (int) cropView.width(), (int) cropView.height()));
+                            (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height()));
                     }
 
                     @Override

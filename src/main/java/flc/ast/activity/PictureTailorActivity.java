@@ -100,7 +100,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                 public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     // The view-space crop rect is converted through the matrix derived from the
                     // image view into source-bitmap pixels.
-                    RectF cropView = mDataBinding.a.getCropRect();
+                    RectF cropRect = mDataBinding.a.getCropRect();
                     Matrix imageMatrix = mDataBinding.d.getImageViewMatrix();
                     float[] values = new float[9];
                     imageMatrix.getValues(values);
@@ -108,11 +108,11 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
                     MatrixValueHelper helper = new MatrixValueHelper(values).calculate();
                     Matrix operateMatrix = new Matrix();
                     operateMatrix.setValues(helper.getValues());
-                    operateMatrix.mapRect(cropView);
+                    operateMatrix.mapRect(cropRect);
                     Bitmap bitmap = BitmapFileUtils.decodeBitmap(sTailorPath);
                     // Coordinates are truncated toward zero when cast to int.
                     emitter.onNext(Bitmap.createBitmap(bitmap,
-                        (int) cropView.left, (int) cropView.top, (int) cropView.width(), (int) cropView.height()));
+                        (int) cropRect.left, (int) cropRect.top, (int) cropRect.width(), (int) cropRect.height()));
                 }
 
                 @Override

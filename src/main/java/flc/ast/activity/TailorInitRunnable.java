@@ -4,14 +4,14 @@ package flc.ast.activity;
  * Once the picture is laid out, puts the crop frame over the whole picture.
  */
 public class TailorInitRunnable implements Runnable {
-    private final PictureTailorActivity a;
+    private final PictureTailorActivity activity;
 
-    public TailorInitRunnable(PictureTailorActivity a) {
-        this.a = a;
+    public TailorInitRunnable(PictureTailorActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        a.mDataBinding.a.setCropRect(a.mDataBinding.d.getBitmapRect());
+        activity.mDataBinding.a.setCropRect(activity.mDataBinding.d.getBitmapRect());
     }
 }
