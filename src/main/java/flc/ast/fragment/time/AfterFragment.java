@@ -57,8 +57,8 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> {
                 Date date = DateCalculator.addDays(mStartTime, Integer.parseInt(mDataBinding.etDays.getText().toString()));
                 // The formatter comes from TimeUtils per pattern rather than a shared
                 // SimpleDateFormat instance, which is not thread-safe.
-                String d = TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(date);
-                mDataBinding.tvResult.setText(d);
+                String result = TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(date);
+                mDataBinding.tvResult.setText(result);
                 mDataBinding.tvResult.setVisibility(View.VISIBLE);
                 mDataBinding.tipView.setVisibility(View.GONE);
             } else {

@@ -58,8 +58,8 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> {
                 // The negated count moves the date backwards, so 10 days before 2022.09.19 gives
                 // 2022.09.09.
                 Date date = DateCalculator.addDays(mStartTime, -Integer.parseInt(mDataBinding.etDays.getText().toString()));
-                String d = TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(date);
-                mDataBinding.tvResult.setText(d);
+                String result = TimeUtils.getSafeDateFormat("yyyy.MM.dd").format(date);
+                mDataBinding.tvResult.setText(result);
                 mDataBinding.tvResult.setVisibility(View.VISIBLE);
                 mDataBinding.tipView.setVisibility(View.GONE);
             } else {

@@ -63,10 +63,10 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivCalculate) {
-            Date e = TimeUtils.string2Date(mEndTime, "yyyy.MM.dd");
-            Date s = TimeUtils.string2Date(mStartTime, "yyyy.MM.dd");
+            Date endDate = TimeUtils.string2Date(mEndTime, "yyyy.MM.dd");
+            Date startDate = TimeUtils.string2Date(mStartTime, "yyyy.MM.dd");
             // 结束日期减开始日期的天数
-            int days = (int) Math.round((s.getTime() - e.getTime()) / (1000 * 3600 * 24.0));
+            int days = (int) Math.round((startDate.getTime() - endDate.getTime()) / (1000 * 3600 * 24.0));
             // Negating start minus end gives end minus start, e.g. start 2022.09.19 and end
             // 2022.09.29 gives 10. An end before the start gives a negative count. Rounding keeps
             // a daylight-saving hour from costing a day.
