@@ -36,25 +36,25 @@ public class DaysStyleAdapter extends BaseDBRVAdapter<DayBean, DateInfoBaseBindi
         // This calendar is shared and reused. Its time-of-day stays as it is, so both set calls
         // keep the same clock time and the difference is whole days, give or take the hour of a
         // daylight-saving change, which the rounding drops. For example, target 2024.5.10 against
-        // today 2024.5.7 gives n = 3.
+        // today 2024.5.7 gives days = 3.
         calendar.set(item.year, item.month - 1, item.day);
         //转换成时间戳
-        long m = calendar.getTimeInMillis();
+        long targetMillis = calendar.getTimeInMillis();
         //获取当前时间戳
         calendar.set(currentYear, currentMonth - 1, currentDay);
         //相差天数
-        long n = Math.round((m - calendar.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
-        if (n > 0) {
+        long days = Math.round((targetMillis - calendar.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
+        if (days > 0) {
             binding.prefixText.setText(R.string.before_text);
-            binding.dayText.setText(String.valueOf(n));
+            binding.dayText.setText(String.valueOf(days));
             binding.dayText.setBackgroundResource(R.drawable.aahaiyou);
-        } else if (n == 0) {
+        } else if (days == 0) {
             binding.prefixText.setText(R.string.just_text);
             binding.dayText.setText(R.string.now_text);
         } else {
             binding.prefixText.setText(R.string.past_text);
-            // Past dates show the absolute count, so n = -4 displays 4.
-            binding.dayText.setText(String.valueOf(0 - n));
+            // Past dates show the absolute count, so days = -4 displays 4.
+            binding.dayText.setText(String.valueOf(0 - days));
             binding.dayText.setBackgroundResource(R.drawable.aayijing);
         }
     }

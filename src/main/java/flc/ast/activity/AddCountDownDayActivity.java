@@ -129,9 +129,9 @@ public class AddCountDownDayActivity extends BaseAc<CountDownDayBinding> {
         switch (v.getId()) {
             case R.id.ivSave:
                 // The check uses the trimmed text, but the untrimmed text is what gets saved.
-                String charSequence = mDataBinding.etTitle.getText().toString();
+                String title = mDataBinding.etTitle.getText().toString();
                 //如果没有输入内容，return
-                if (TextUtils.isEmpty(charSequence.trim())) {
+                if (TextUtils.isEmpty(title.trim())) {
                     ToastUtils.showShort(R.string.title_empty_hint);
                     return;
                 }
