@@ -6,6 +6,7 @@ import android.Manifest;
 import android.hardware.SensorManager;
 import android.view.View;
 
+import androidx.camera.core.CameraSelector;
 import androidx.camera.view.PreviewView;
 
 import com.valtaza.camera.kit.BaseCameraActivity;
@@ -42,7 +43,7 @@ public class RulerActivity extends BaseCameraActivity<RulerBinding> {
 
     @Override
     public int getLensFacing() {
-        return 1;
+        return CameraSelector.LENS_FACING_BACK;
     }
 
     @Override
