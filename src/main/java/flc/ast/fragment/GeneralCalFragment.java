@@ -21,77 +21,77 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
 
     @Override
     public TextView getDivide() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btnDivide);
+        return mDataBinding.getRoot().findViewById(R.id.btnDivide);
     }
 
     @Override
     public TextView getMulti() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btnMulti);
+        return mDataBinding.getRoot().findViewById(R.id.btnMulti);
     }
 
     @Override
     public TextView getSub() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btnSub);
+        return mDataBinding.getRoot().findViewById(R.id.btnSub);
     }
 
     @Override
     public TextView getNum0() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn0);
+        return mDataBinding.getRoot().findViewById(R.id.btn0);
     }
 
     @Override
     public TextView getNum1() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn1);
+        return mDataBinding.getRoot().findViewById(R.id.btn1);
     }
 
     @Override
     public TextView getNum2() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn2);
+        return mDataBinding.getRoot().findViewById(R.id.btn2);
     }
 
     @Override
     public TextView getNum3() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn3);
+        return mDataBinding.getRoot().findViewById(R.id.btn3);
     }
 
     @Override
     public TextView getNum4() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn4);
+        return mDataBinding.getRoot().findViewById(R.id.btn4);
     }
 
     @Override
     public TextView getNum5() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn5);
+        return mDataBinding.getRoot().findViewById(R.id.btn5);
     }
 
     @Override
     public TextView getNum6() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn6);
+        return mDataBinding.getRoot().findViewById(R.id.btn6);
     }
 
     @Override
     public TextView getNum7() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn7);
+        return mDataBinding.getRoot().findViewById(R.id.btn7);
     }
 
     @Override
     public TextView getNum8() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn8);
+        return mDataBinding.getRoot().findViewById(R.id.btn8);
     }
 
     @Override
     public TextView getNum9() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btn9);
+        return mDataBinding.getRoot().findViewById(R.id.btn9);
     }
 
     @Override
     public TextView getPoint() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btnPoint);
+        return mDataBinding.getRoot().findViewById(R.id.btnPoint);
     }
 
     @Override
     public TextView getAdd() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btnAdd);
+        return mDataBinding.getRoot().findViewById(R.id.btnAdd);
     }
 
     @Override
@@ -111,23 +111,23 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
 
     @Override
     public TextView getEqualSign() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.btnEqual);
+        return mDataBinding.getRoot().findViewById(R.id.btnEqual);
     }
 
 
     @Override
     public TextView getHistoryView() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.tv_history);
+        return mDataBinding.getRoot().findViewById(R.id.tv_history);
     }
 
     @Override
     public TextView getEqualExpressionView() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.tv_equal);
+        return mDataBinding.getRoot().findViewById(R.id.tv_equal);
     }
 
     @Override
     public TextView getFuncView() {
-        return (TextView) mDataBinding.getRoot().findViewById(R.id.tv_func);
+        return mDataBinding.getRoot().findViewById(R.id.tv_func);
     }
 
     /**
@@ -165,7 +165,7 @@ public class GeneralCalFragment extends AbsCalFragment<ViewDataBinding> {
     @Override
     public void initData() {
         // Container in which the event stat proxy places its view.
-        RelativeLayout rlEv1Container = (RelativeLayout) mDataBinding.getRoot().findViewById(R.id.rlEv1Container);
+        RelativeLayout rlEv1Container = mDataBinding.getRoot().findViewById(R.id.rlEv1Container);
         EventStatProxy.getInstance().statEvent1(getActivity(), rlEv1Container);
     }
 }
