@@ -25,14 +25,14 @@ public class AlbumAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
         }
 
         public void convert(BaseViewHolder helper, Object data) {
-            SelectMediaEntity d = (SelectMediaEntity) data;
+            SelectMediaEntity entity = (SelectMediaEntity) data;
             RoundImageView iv = helper.getView(R.id.ivAlbumPic);
             // Glide ties the load to the image view's lifecycle and loads into the recycled view,
             // replacing the previous image.
             Glide.with(iv)
-                .load(d.getPath())
+                .load(entity.getPath())
                 .into(iv);
-            helper.getView(R.id.ivSelector).setSelected(d.isChecked());
+            helper.getView(R.id.ivSelector).setSelected(entity.isChecked());
         }
     }
 

@@ -57,8 +57,8 @@ public class AlbumSelActivity extends BaseAc<AlbumSelBinding> {
             public void doBackground(ObservableEmitter emitter) {
                 // Runs off the main thread; the argument 1 is passed through to MediaUtil2 as
                 // given.
-                List mImageList = MediaUtil2.loadMedia(mContext, 1);
-                emitter.onNext(mImageList);
+                List imageList = MediaUtil2.loadMedia(mContext, 1);
+                emitter.onNext(imageList);
             }
 
             @Override
