@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
 import app.binding.CalculatorBinding;
 
@@ -34,8 +33,7 @@ public class CalculatorActivity extends BaseAc<CalculatorBinding> {
         if (fragment.isAdded()) {
             return;
         }
-        FragmentManager f = getSupportFragmentManager();
-        f.beginTransaction().add(R.id.fl_fragment, fragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, fragment).commit();
     }
 
     @Override
