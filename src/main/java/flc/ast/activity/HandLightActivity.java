@@ -20,7 +20,7 @@ public class HandLightActivity extends BaseAc<CameraBaseBinding> {
     /**
      * True means the next press turns the light on.
      */
-    private boolean isOpen = true;
+    private boolean isOff = true;
     private CameraManager manager;
     private Camera camera;
 
@@ -47,7 +47,7 @@ public class HandLightActivity extends BaseAc<CameraBaseBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivAction) {
-            if (isOpen) {
+            if (isOff) {
                 if (!openFlash()) return;
                 mDataBinding.lightImage.setImageResource(R.drawable.aalights);
                 mDataBinding.actionImage.setImageResource(R.drawable.aaguanbi);
@@ -56,7 +56,7 @@ public class HandLightActivity extends BaseAc<CameraBaseBinding> {
                 mDataBinding.lightImage.setImageResource(R.drawable.aalight);
                 mDataBinding.actionImage.setImageResource(R.drawable.aadakai);
             }
-            isOpen = !isOpen;
+            isOff = !isOff;
         }
     }
 
