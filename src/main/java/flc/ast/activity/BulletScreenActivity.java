@@ -146,11 +146,11 @@ public class BulletScreenActivity extends BaseAc<BulletScreenBinding> {
         if (mHadLong) {
             marqueeAnima = ObjectAnimator.ofInt(mDataBinding.tvLongText, "ScrollX",
                     //代表向左滚 (显示向右滚)->(显示向左滚)
-                    new int[]{-screenW, (int) mDataBinding.tvLongText.getPaint().measureText(mDataBinding.tvLongText.getText().toString())});
+                    -screenW, (int) mDataBinding.tvLongText.getPaint().measureText(mDataBinding.tvLongText.getText().toString()));
         } else {
             marqueeAnima = ObjectAnimator.ofInt(mDataBinding.tvShortText, "ScrollX",
                     //代表向左滚 (显示向右滚)->(显示向左滚)
-                    new int[]{-screenW, (int) mDataBinding.tvShortText.getPaint().measureText(mDataBinding.tvShortText.getText().toString())});
+                    -screenW, (int) mDataBinding.tvShortText.getPaint().measureText(mDataBinding.tvShortText.getText().toString()));
         }
         //滚完一次需多少时间
         marqueeAnima.setDuration(marqueeTime);
