@@ -13,9 +13,9 @@ public final class AltimeterDefClickListener implements View.OnClickListener {
     public final int index;
     public final AltimeterDefActivity owner;
 
-    public AltimeterDefClickListener(AltimeterDefActivity altimeterDefActivity, int i) {
-        this.index = i;
-        this.owner = altimeterDefActivity;
+    public AltimeterDefClickListener(AltimeterDefActivity owner, int index) {
+        this.index = index;
+        this.owner = owner;
     }
 
     public final void onClick(View view) {

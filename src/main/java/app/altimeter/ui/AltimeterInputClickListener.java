@@ -11,9 +11,9 @@ public final class AltimeterInputClickListener implements View.OnClickListener {
     public final int index;
     public final AltimeterInputHeightDialog owner;
 
-    public AltimeterInputClickListener(AltimeterInputHeightDialog altimeterInputHeightDialog, int i) {
-        this.index = i;
-        this.owner = altimeterInputHeightDialog;
+    public AltimeterInputClickListener(AltimeterInputHeightDialog owner, int index) {
+        this.index = index;
+        this.owner = owner;
     }
 
     public final void onClick(View view) {

@@ -11,9 +11,9 @@ public final class AltimeterRetClickListener implements View.OnClickListener {
     public final int index;
     public final AltimeterRetActivity owner;
 
-    public AltimeterRetClickListener(AltimeterRetActivity altimeterRetActivity, int i) {
-        this.index = i;
-        this.owner = altimeterRetActivity;
+    public AltimeterRetClickListener(AltimeterRetActivity owner, int index) {
+        this.index = index;
+        this.owner = owner;
     }
 
     public final void onClick(View view) {

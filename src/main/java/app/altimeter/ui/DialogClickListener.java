@@ -11,8 +11,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public static final DialogClickListener exitListener = new DialogClickListener(1);
     public final int type;
 
-    public DialogClickListener(int i) {
-        this.type = i;
+    public DialogClickListener(int type) {
+        this.type = type;
     }
 
     /**
