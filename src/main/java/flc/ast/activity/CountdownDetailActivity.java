@@ -33,7 +33,7 @@ public class CountdownDetailActivity extends BaseAc<CountdownDetailBinding> {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Remaining time is truncated to whole seconds; 3723999 ms shows as 01:02:03.
-                int second = Long.valueOf(millisUntilFinished).intValue() / 1000;
+                int second = (int) millisUntilFinished / 1000;
                 int hour = 0;
                 int minute;
                 if (second >= 60) {
