@@ -11,18 +11,18 @@ public final class DialogClickListener implements View.OnClickListener {
     public static final DialogClickListener exitListener = new DialogClickListener(1);
     public final int type;
 
-    public DialogClickListener(int i) {
-        this.type = i;
+    public DialogClickListener(int type) {
+        this.type = type;
     }
 
     /**
-     * Type 0 forwards the click to AltimeterDefActivity.g. Every other type, including
-     * exitListener's 1, falls through to DefExitAppDialog.b.
+     * Type 0 forwards the click to AltimeterDefActivity.onHelpOverlayClick. Every other type,
+     * including exitListener's 1, falls through to DefExitAppDialog.b.
      */
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                AltimeterDefActivity.g(view);
+                AltimeterDefActivity.onHelpOverlayClick(view);
                 return;
             default:
                 DefExitAppDialog.b(view);
