@@ -8,8 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.ActivityCalGeneralBinding2;
-import app.databinding.ActivityCalMortgageBinding2;
+import app.databinding.ActivityCalGeneralBindingImpl;
+import app.databinding.ActivityCalMortgageBindingImpl;
 import app.databinding.ActivityCalTitleFragmentBinding;
 import app.databinding.ActivityCiCalBinding;
 import app.databinding.ActivityCiDetailBinding;
@@ -159,13 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYCALGENERAL: {
                     if ("layout/activity_cal_general_0".equals(tag)) {
-                        return new ActivityCalGeneralBinding2(component, view);
+                        return new ActivityCalGeneralBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_cal_general is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ACTIVITYCALMORTGAGE: {
                     if ("layout/activity_cal_mortgage_0".equals(tag)) {
-                        return new ActivityCalMortgageBinding2(component, view);
+                        return new ActivityCalMortgageBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_cal_mortgage is invalid. Received: " + tag);
                 }

@@ -16,7 +16,7 @@ import stark.common.basic.view.TextSwitch;
 /**
  * Layout activity_cal_mortgage; fl_container is used through R.id only.
  */
-public class ActivityCalMortgageBinding2 extends ActivityCalMortgageBinding
+public class ActivityCalMortgageBindingImpl extends ActivityCalMortgageBinding
 {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -30,12 +30,12 @@ public class ActivityCalMortgageBinding2 extends ActivityCalMortgageBinding
 
     public long mDirtyFlags = -1L;
 
-    public ActivityCalMortgageBinding2(DataBindingComponent bindingComponent, View root)
+    public ActivityCalMortgageBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private ActivityCalMortgageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private ActivityCalMortgageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[4]

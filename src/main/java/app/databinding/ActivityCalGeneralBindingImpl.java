@@ -12,7 +12,7 @@ import com.wuai.sheng.R;
 /**
  * Layout activity_cal_general: the root FrameLayout fl_fragment holds the calculator fragment.
  */
-public class ActivityCalGeneralBinding2 extends ActivityCalGeneralBinding
+public class ActivityCalGeneralBindingImpl extends ActivityCalGeneralBinding
 {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -22,12 +22,12 @@ public class ActivityCalGeneralBinding2 extends ActivityCalGeneralBinding
 
     public long mDirtyFlags = -1L;
 
-    public ActivityCalGeneralBinding2(DataBindingComponent bindingComponent, View root)
+    public ActivityCalGeneralBindingImpl(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, viewIdMap));
     }
 
-    private ActivityCalGeneralBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private ActivityCalGeneralBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0
         );
