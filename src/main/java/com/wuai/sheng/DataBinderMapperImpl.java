@@ -24,7 +24,7 @@ import app.binding.TextGroupBaseBinding;
 import app.binding.SingleImageBaseBinding;
 import app.binding.RulerBinding;
 import app.binding.CountDownDayBinding;
-import app.binding.CountDownDayBinding2;
+import app.binding.ActivityCountDownDayBinding;
 import app.binding.BulletScreenBinding;
 import app.binding.BulletScreenDetailBinding;
 import app.binding.LuckyPanelBaseBinding;
@@ -285,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYCOUNTDOWNDAY: {
                     if ("layout/activity_count_down_day_0".equals(tag)) {
-                        return new CountDownDayBinding2(component, view);
+                        return new ActivityCountDownDayBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_count_down_day is invalid. Received: " + tag);
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.CountDownDayBinding2;
+import app.binding.ActivityCountDownDayBinding;
 
 import com.wuai.sheng.R;
 
@@ -29,7 +29,7 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Lists saved count-down days and opens the editor to add or change one.
  */
-public class CountDownDayActivity extends BaseAc<CountDownDayBinding2> {
+public class CountDownDayActivity extends BaseAc<ActivityCountDownDayBinding> {
     private List<DayBean> mBeanList = new ArrayList<>();
 
     private DaysStyleAdapter mDaysAdapter;

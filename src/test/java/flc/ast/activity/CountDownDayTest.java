@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import app.binding.ActivityCountDownDayBinding;
 import app.binding.CountDownDayBinding;
-import app.binding.CountDownDayBinding2;
 import app.binding.DateInfoBaseBinding;
 
 import androidx.databinding.DataBindingUtil;
@@ -97,7 +97,7 @@ public class CountDownDayTest {
     public void listShowsDaysToComeAndDaysPast() {
         store(dayFromToday(3, "生日"), dayFromToday(-4, "开学"), dayFromToday(0, "今天"));
         CountDownDayActivity list = list();
-        CountDownDayBinding2 b = list.mDataBinding;
+        ActivityCountDownDayBinding b = list.mDataBinding;
         assertEquals(View.GONE, b.emptyLayout.getVisibility());
         assertEquals(View.VISIBLE, b.rightAddImage.getVisibility());
 

@@ -14,7 +14,7 @@ import com.wuai.sheng.R;
 /**
  * Binding of activity_count_down_day: the countdown-days list: back, the two add buttons, the list and the empty view.
  */
-public class CountDownDayBinding2 extends ViewDataBinding
+public class ActivityCountDownDayBinding extends ViewDataBinding
 {
 
     public final ImageView backImage;
@@ -33,12 +33,12 @@ public class CountDownDayBinding2 extends ViewDataBinding
         viewIdMap.put(R.id.llEmpty, 5);
     }
 
-    public CountDownDayBinding2(DataBindingComponent bindingComponent, View root)
+    public ActivityCountDownDayBinding(DataBindingComponent bindingComponent, View root)
     {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private CountDownDayBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private ActivityCountDownDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0);
         backImage = (ImageView) bindings[1];
