@@ -6,8 +6,6 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import titlebar.TitleBarClickListener;
-
 /**
  * Stand-in for com.hjq:titlebar's TitleBar (not served): a back view on the left, a centred title
  * and a text action on the right, with taps reported to one listener.
@@ -39,7 +37,7 @@ public class TitleBar extends FrameLayout {
         return view;
     }
 
-    public TitleBar setOnTitleBarListener(TitleBarClickListener listener) {
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
         mLeftView.setOnClickListener(listener::onLeftClick);
         mTitleView.setOnClickListener(listener::onTitleClick);
         mRightView.setOnClickListener(listener::onRightClick);

@@ -9,7 +9,7 @@ import app.databinding.TitleFragmentActivityBinding;
 import com.hjq.bar.TitleBar;
 import com.wuai.sheng.R;
 
-import titlebar.TitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.FragmentUtils;
  * the fragment, and may adjust the bar through configTitleBar.
  */
 public abstract class BaseTitleFragmentActivity extends BaseNoModelActivity<TitleFragmentActivityBinding>
-    implements TitleBarClickListener {
+    implements OnTitleBarListener {
 
     @Override
     public int onCreate() {

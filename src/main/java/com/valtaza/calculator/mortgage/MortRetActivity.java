@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.wuai.sheng.R;
 
-import titlebar.TitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import app.databinding.TitleBarBaseBinding;
 
@@ -53,7 +53,7 @@ public class MortRetActivity extends BaseNoModelActivity<TitleBarBaseBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.titleBar.setOnTitleBarListener(new TitleBarClickListener() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();

@@ -13,7 +13,7 @@ import com.wuai.sheng.R;
 
 import app.databinding.ActivityCalMortgageBinding;
 
-import titlebar.TitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import constant.MortgageShowMode;
 
@@ -129,7 +129,7 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
         }
 
         mDataBinding.titleBar.setTitle(titleResId);
-        mDataBinding.titleBar.setOnTitleBarListener(new TitleBarClickListener() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View v) {
                 onBackPressed();

@@ -19,7 +19,7 @@ import app.databinding.TabBaseBinding;
 
 import mode.ShowMode;
 
-import titlebar.TitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -53,7 +53,7 @@ public class TaxCalActivity extends BaseNoModelActivity<TabBaseBinding> {
         }
 
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.titleBar.setOnTitleBarListener(new TitleBarClickListener() {
+        mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(View view) {
                 onBackPressed();
