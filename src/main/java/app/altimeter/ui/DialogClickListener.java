@@ -17,7 +17,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
     /**
      * Type 0 forwards the click to AltimeterDefActivity.onHelpOverlayClick. Every other type,
-     * including exitListener's 1, falls through to DefExitAppDialog.b.
+     * including exitListener's 1, falls through to DefExitAppDialog.exitApp.
      */
     public final void onClick(View view) {
         switch (this.type) {
@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AltimeterDefActivity.onHelpOverlayClick(view);
                 return;
             default:
-                DefExitAppDialog.b(view);
+                DefExitAppDialog.exitApp(view);
                 return;
         }
     }

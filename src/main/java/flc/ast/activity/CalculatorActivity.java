@@ -62,8 +62,9 @@ public class CalculatorActivity extends BaseAc<CalculatorBinding> {
                 mThemeMode = ThemeMode.LIGHT;
             }
         }
-        // The flag passed depends on the theme: 0x2000 for LIGHT, 16 otherwise.
-        StatusBarUtils.setStatusBarTranslate(this, mThemeMode == ThemeMode.LIGHT ? 0x2000 : 16);
+        // The flag passed depends on the theme.
+        StatusBarUtils.setStatusBarTranslate(this, mThemeMode == ThemeMode.LIGHT ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+            : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 
     public static void start(Context context, ThemeMode themeMode) {

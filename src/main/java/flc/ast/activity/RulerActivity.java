@@ -60,7 +60,7 @@ public class RulerActivity extends BaseCameraActivity<RulerBinding> {
     public void initData() {
         // Set here because the binding exists only once initData runs.
         tvRule = mDataBinding.ruleText;
-        StatusBarUtils.setStatusBarTranslate(this, 0x10);
+        StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
 
         mDataBinding.backImage.setOnClickListener(new View.OnClickListener() {
             @Override

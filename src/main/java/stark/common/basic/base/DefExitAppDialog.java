@@ -12,7 +12,7 @@ public class DefExitAppDialog {
     /**
      * Confirms the exit by closing every activity.
      */
-    public static void b(View view) {
+    public static void exitApp(View view) {
         ActivityUtils.finishAllActivities();
     }
 }

@@ -16,7 +16,7 @@ public class StatusBarUtils {
     }
 
     /**
-     * extraFlags are added to the system UI visibility, e.g. 0x2000 for dark status icons.
+     * extraFlags are added to the system UI visibility, e.g. View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR for dark status icons.
      */
     public static void setStatusBarTranslate(Activity activity, int extraFlags) {
         Window window = activity.getWindow();
